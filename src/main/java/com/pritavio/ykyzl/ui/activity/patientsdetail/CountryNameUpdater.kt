@@ -1,0 +1,19 @@
+package com.pritavio.ykyzl.ui.activity.patientsdetail
+
+import com.vallavan.base.bean.patient.CountryBean
+import com.vallavan.base.bean.patient.PatientMsgBean
+
+class CountryNameUpdater(
+    private val patient: PatientMsgBean,
+    private val activity: PatientsDetailActivity
+) : Runnable {
+    override fun run() {
+        // Codes compare as integers, so "086" matches "86". A non-numeric code throws
+        // NumberFormatException.
+        val target: CountryBean? = activity.mCountryList?.firstOrNull {
+            patient.nationality.toInt() == it.ctcoU_Code.toInt()
+        }
+        // With no match, the country text is cleared.
+        activity.mViewBinding.tvPatientsCountry.text = target?.ctcoU_Desc
+    }
+}

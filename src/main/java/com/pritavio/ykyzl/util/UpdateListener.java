@@ -1,0 +1,7 @@
+package com.pritavio.ykyzl.util;
+
+public interface UpdateListener {
+    void onHasVersion();
+
+    void onNoVersion();
+}

@@ -1,0 +1,40 @@
+package com.vallavan.base.http;
+
+public class UrlConfig {
+    /**
+     * The final booleans are compile-time constants, so classes reading them must be recompiled
+     * after a change.
+     */
+    public static final boolean isTest = false;
+
+    public static final String TestUrl = "";
+
+    //是否显示网络请求日志到logcat
+    public static final boolean showLog = false;
+
+    public static final String BaseVersion = "2.2.4";//正式版本
+    // IM SDK 应用 ID
+    public static final int SDKAPPID = 0;
+
+    /**
+     * Not final, so it can be reassigned at runtime, unlike the switches.
+     */
+    public static String BaseUrlYun = "https://api.clinic-app.example:4433";
+    public static String HBBaseUrlYun = "https://api.partner-hospital.example:4430";
+
+    //使用 HBBaseUrlYun 开关
+    public static final boolean HB_SWITCH = true;
+
+    public static final boolean ORDER_SWITCH = true;
+    public static final boolean AUTH_SWITCH = true;
+    public static final boolean BLOOD_SWITCH = true;
+    public static final boolean ONE_APPOINTMENT_SWITCH = false;
+    public static final boolean PAID_SWITCH = false;
+
+    public static String url_h5 = "https://h5.clinic-app.example:4433/";
+
+    public static void init() {
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.vallavan.base.http.bean.auth;
+
+import com.vallavan.base.http.util.ApiService;
+import com.vallavan.base.http.util.BaseApi;
+
+import rx.Observable;
+
+public class DownloadApplyApi extends BaseApi {
+    @Override
+    protected Observable getObservable() {
+        // No request body or parameters; a new service proxy is built on each call.
+        return retrofit.create(ApiService.class)
+                .downloadApply();
+    }
+}

@@ -1,0 +1,39 @@
+package com.vallavan.base.http.bean.hb;
+
+import com.google.gson.Gson;
+import com.vallavan.base.http.util.BaseApi;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import rx.Observable;
+
+/**
+ * 检验报告单检查
+ */
+public class HBInspectionReportApi extends BaseApi {
+    InspectionReportReq req;
+
+    public HBInspectionReportApi(String patient_id) {
+        this.req = new InspectionReportReq(patient_id);
+    }
+
+    @Override
+    protected Observable getObservable() {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                new Gson().toJson(req));
+        return HBApiservice().inspectionReportCheck(body);
+    }
+
+    public class InspectionReportReq {
+        /**
+         * Sent under the key patient_id. If it is null, Gson leaves it out and the body is an
+         * empty object.
+         */
+        private String patient_id;
+
+        public InspectionReportReq(String patient_id) {
+            this.patient_id = patient_id;
+        }
+    }
+}
