@@ -95,6 +95,8 @@ final class Handlers {
                 return null; }
             case "days": return days(r, c);
             case "forward": return forward(c);
+            case "postinfo": return postInfo(r, c);
+            case "repost": return repost(r, c);
             case "paystate": if (s.paid.contains(c.s("app_order_id"))) return null; throw new Fail(1, "订单未支付");
             case "unpaid": { Object[] o = s.order(c.s("app_order_id"), c.owner); String id = c.s("app_order_id");
                 if (o == null || s.paid.contains(id) || s.cancelled.contains(id)) throw new Fail(1, "订单已失效"); return null; }
@@ -104,6 +106,13 @@ final class Handlers {
                 JsonObject o = new JsonObject(); o.addProperty("img_stream", Base64.getEncoder().encodeToString(b)); return o; }
             case "updater": return updater(c);
             case "patient": return addPatient(c);
+            case "untie": {   // unbinding the default patient passes the default on to the first one left
+                s.coll(r.coll).removeAll(keyed(r, c));
+                List<JsonObject> left = s.patients(c.owner);
+                if (!left.isEmpty() && left.stream().noneMatch(o -> "0".equals(str(o, "default_visitor_flag"))))
+                    left.get(0).addProperty("default_visitor_flag", "0");
+                return null; }
+            case "answers": return saveAnswers(r, c);
             default: return account(r, c);
         }
     }
@@ -152,7 +161,7 @@ final class Handlers {
             }
             return ret(r, c, o);
         }
-        int size = (int) num(c.any("page_size", "pageSize", "size")), idx = Math.max(1, (int) num(c.any("page_index", "pageIndex", "current")));
+        int size = (int) num(c.any("page_size", "pageSize", "size")), idx = Math.max(1, (int) num(c.any("page_index", "pageIndex", "current")) + (r.has("zero") ? 1 : 0));
         int total = l.size();
         if (size > 0) l = l.subList(Math.min(total, (idx - 1) * size), Math.min(total, idx * size));
         if (r.has("wrap")) { JsonObject o = new JsonObject(); o.add(r.opt("wrap"), tree(l)); return o; }
@@ -256,6 +265,8 @@ final class Handlers {
         for (String p : r.opt("set").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2) o.addProperty(kv[0], kv[1]); }
         for (String p : r.opt("def").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2 && !o.has(kv[0])) o.addProperty(kv[0], kv[1]); }
         for (String k : r.opt("now").split(",")) if (!k.isEmpty()) o.addProperty(k, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        String[] j = r.opt("join").split(":", 2);   // join=FIELD:F1/F2/..: FIELD is the non-empty parts, space-separated
+        if (j.length == 2) { StringJoiner t = new StringJoiner(" "); for (String f : j[1].split("/")) if (!str(o, f).isEmpty()) t.add(str(o, f)); o.addProperty(j[0], t.toString()); }
     }
 
     Object upload(Route r, Call c) throws Fail {
@@ -314,6 +325,53 @@ final class Handlers {
                 + "&PAYMETHOD=" + c.s("pay_method");
     }
 
+    /** The delivery chosen for an order before paying (the last express order whose goods carry its id), as
+     *  {address, expressType}; null when the order has none. */
+    Object postInfo(Route r, Call c) {
+        String id = c.s("app_order_id");
+        JsonObject out = null;
+        for (JsonObject o : s.coll(r.coll)) {
+            JsonObject g = obj(o, "goodsDTO"), d = obj(o, "contactInfoDTO");
+            if (!Store.visible(o, c.owner) || id.isEmpty() || !id.equals(str(g, "goodOrderId"))) continue;
+            JsonObject a = new JsonObject(), t = new JsonObject();
+            a.addProperty("name", str(d, "destName"));
+            a.addProperty("mobile", str(d, "destPhone"));
+            a.addProperty("province", str(d, "destProvince"));
+            a.addProperty("city", str(d, "destCity"));
+            a.addProperty("county", str(d, "destDistrict"));
+            a.addProperty("address", str(d, "destAddress"));
+            t.addProperty("code", str(o, "expressType"));
+            out = new JsonObject();
+            out.add("address", a);
+            out.add("expressType", t);
+        }
+        return out;
+    }
+
+    /** A prescription switched from pickup to delivery: the receiver is the address sent (contactInfoDTO). */
+    Object repost(Route r, Call c) throws Fail {
+        JsonObject d = obj(c.in, "contactInfoDTO");
+        if (str(d, "destName").isEmpty()) throw new Fail(1, "请选择邮寄地址");
+        for (JsonObject o : keyed(r, c)) {
+            JsonObject rc = new JsonObject(), t = new JsonObject();
+            rc.addProperty("receiverName", str(d, "destName"));
+            rc.addProperty("receiverTel", str(d, "destPhone"));
+            rc.addProperty("receiverProvince", str(d, "destProvince"));
+            rc.addProperty("receiverCity", str(d, "destCity"));
+            rc.addProperty("receiverCounty", str(d, "destDistrict"));
+            rc.addProperty("receiverAddress", str(d, "destAddress"));
+            t.addProperty("code", "BY_POST");
+            t.addProperty("desc", "邮寄");
+            o.add("receiver", rc);
+            o.add("expressType", t);
+            o.addProperty("changeExpressTypeSwitch", false);
+            defaults(r, o);
+        }
+        return true;
+    }
+
+    static JsonObject obj(JsonObject o, String k) { return o.has(k) && o.get(k).isJsonObject() ? o.getAsJsonObject(k) : new JsonObject(); }
+
     Object updater(Call c) {
         List<JsonObject> l = s.coll("updater");
         JsonObject u = l.isEmpty() ? null : l.get(0);
@@ -340,9 +398,10 @@ final class Handlers {
 
     Object addPatient(Call c) throws Fail {
         JsonObject p = c.in.deepCopy();
-        String code = p.has("verifyCode") ? str(p, "verifyCode") : "";
+        String code = c.any("verifyCode", "verify_code");
         if (!code.isEmpty() && !code.equals(s.codes.get(c.any("contact1", "phone", "phoneNum")))) throw new Fail(5200, "验证码错误");
         p.remove("verifyCode");
+        p.remove("verify_code");
         if (!p.has("patient_name") && p.has("name")) p.add("patient_name", p.get("name"));
         if (!p.has("card_num")) { String id = c.any("idcard", "idCard", "card_no"); if (!id.isEmpty()) p.addProperty("card_num", id); }
         for (JsonObject o : s.patients(c.owner))
@@ -351,9 +410,31 @@ final class Handlers {
         p.addProperty("id", n);
         p.addProperty("patient_id", String.valueOf(n));
         if (str(p, "patient_material_no").isEmpty()) p.addProperty("patient_material_no", "M" + n);
-        p.addProperty("default_visitor_flag", s.patients(c.owner).isEmpty() ? "0" : "1");
+        boolean def = s.patients(c.owner).isEmpty() || "0".equals(str(p, "default_visitor_flag"));
+        if (def) for (JsonObject o : s.patients(c.owner)) o.addProperty("default_visitor_flag", "1");
+        p.addProperty("default_visitor_flag", def ? "0" : "1");
+        if (p.has("questionList") && p.get("questionList").isJsonArray() && p.getAsJsonArray("questionList").size() > 0)
+            p.addProperty("questionnaire_status", 1);
         p.addProperty("owner", c.owner);
         s.coll("patients").add(p);
+        return null;
+    }
+
+    /** The patient's questionnaire answers replace the earlier ones; the patient is then marked as having filled it in. */
+    Object saveAnswers(Route r, Call c) throws Fail {
+        String pid = c.s("patientId");
+        JsonObject patient = null;
+        for (JsonObject o : s.patients(c.owner)) if (pid.equals(str(o, "patient_id"))) patient = o;
+        if (patient == null) throw new Fail(1, "就诊人不存在");
+        s.coll(r.coll).removeIf(o -> Store.visible(o, c.owner) && pid.equals(str(o, "patientId")));
+        if (c.in.has("questionList") && c.in.get("questionList").isJsonArray())
+            for (JsonElement e : c.in.getAsJsonArray("questionList")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("patientId", pid);
+                a.addProperty("owner", c.owner);
+                s.coll(r.coll).add(a);
+            }
+        patient.addProperty("questionnaire_status", 1);
         return null;
     }
 

@@ -65,6 +65,11 @@ public final class StubServer {
     /** The last SMS code issued to the phone, or null. */
     public String code(String phone) { synchronized (store) { return store.codes.get(phone); } }
 
+    /** A session token for the account, as its login would issue (for tests that start logged in). */
+    public String token(String phone) {
+        synchronized (store) { String t = java.util.UUID.randomUUID().toString().replace("-", ""); store.tokens.put(t, phone); return t; }
+    }
+
     /** The text of the last captcha drawn, or null. */
     public String captcha() { synchronized (store) { return store.captchas.get(store.lastCaptchaKey); } }
 

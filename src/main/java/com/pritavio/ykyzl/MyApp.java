@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.business.ui.service.ForegroundCallbacks;
+import com.example.business.ui.service.NotificationUtil;
+import com.vallavan.base.BaseTools;
 import com.vallavan.base.http.UrlConfig;
 
 import java.util.ArrayList;
@@ -24,7 +27,10 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         UrlConfig.init();
+        BaseTools.init(this);
         ARouter.init(this);
+        registerActivityLifecycleCallbacks(new ForegroundCallbacks());
+        NotificationUtil.instance.createNotificationChannel(this);
     }
 
     /**

@@ -47,7 +47,7 @@ class OrderingInfoActivity: BaseVMActivity<BusActivityOrderingInfoBinding>(), Co
     @Autowired
     var appOrderId = ""
     private var mode = MODE_CANCEL //2 取消-->1 选择-->2 取消
-    override fun createContentView(): View? {
+    override fun createContentView(): View {
         mViewBinding = BusActivityOrderingInfoBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
@@ -159,7 +159,7 @@ class OrderingInfoActivity: BaseVMActivity<BusActivityOrderingInfoBinding>(), Co
         }
         cancelOrderBean.foodTypeList = list
         HttpManager.getInstance()
-            .dealHttp(this, CancelOrderApi(cancelOrderBean), object : OnNextListener<HttpResp<Any?>?>() {
+            .dealHttp(this, CancelOrderApi(cancelOrderBean), object : OnNextListener<HttpResp<Any?>>() {
                 override fun onNext(t: HttpResp<Any?>) {
                     super.onNext(t)
                     RxToast.showToast("取消成功")

@@ -3,7 +3,7 @@ package com.pritavio.ykyzl.util;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.pritavio.ykyzl.bean.CityBean;
+import com.vallavan.base.bean.address.CityBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vallavan.base.bean.patient.AddressBean;

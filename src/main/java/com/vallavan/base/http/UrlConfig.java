@@ -1,5 +1,7 @@
 package com.vallavan.base.http;
 
+import com.vallavan.base.http.util.BaseApi;
+
 public class UrlConfig {
     /**
      * The final booleans are compile-time constants, so classes reading them must be recompiled
@@ -33,8 +35,21 @@ public class UrlConfig {
 
     public static String url_h5 = "https://h5.clinic-app.example:4433/";
 
+    /**
+     * Points BaseUrlYun, HBBaseUrlYun and url_h5 at the server named by the system property
+     * hospital.baseUrl (e.g. http://127.0.0.1:8088); leaves them as they are when it is unset. Must
+     * run before H5URL and UpdataUtils load, since they copy these values.
+     */
     public static void init() {
-
+        String baseUrl = System.getProperty("hospital.baseUrl");
+        if (baseUrl == null || baseUrl.trim().isEmpty()) {
+            return;
+        }
+        baseUrl = baseUrl.trim().replaceAll("/+$", "");
+        BaseUrlYun = baseUrl;
+        HBBaseUrlYun = baseUrl;
+        url_h5 = baseUrl + "/";
+        BaseApi.BaseUrlYun = BaseUrlYun;
     }
 
 }

@@ -160,7 +160,7 @@ class AuthCodeInfoActivity : BaseVMActivity<BusActivityAuthCodeInfoBinding>(), V
                     // Auth info is saved before branching on type, so both flows store it. Phone
                     // is saved as an empty string.
                     val bean = AuthInfoBean()
-                    bean.status = true
+                    bean.isStatus = true
                     bean.idcardNum = UserInfoUtil.instance.getIDCard(authRequestBean?.idcardNum)
                     bean.name = authRequestBean?.name
                     bean.phone = ""
@@ -231,7 +231,7 @@ class AuthCodeInfoActivity : BaseVMActivity<BusActivityAuthCodeInfoBinding>(), V
             HttpManager.getInstance().dealHttp(
                 this,
                 bean,
-                object : OnNextListener<HttpResp<*>?>() {
+                object : OnNextListener<HttpResp<*>>() {
                     override fun onNext(result: HttpResp<*>) {
                         RxToast.showToastShort(result.message)
                         // The response data replaces any earlier "verfy_taskID", which checkStatus

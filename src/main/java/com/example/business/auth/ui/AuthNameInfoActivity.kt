@@ -107,7 +107,7 @@ class AuthNameInfoActivity : BaseVMActivity<BusActivityAuthNameInfoBinding>(), V
         val s2 = mViewBinding!!.etIdCard.text.toString()
         val idCard = s2.trim()
         // Validation sees the upper-cased ID, while idcardNum stores the trimmed text as typed.
-        if (idCard.isEmpty() || !IdUtils.instance.validate(idCard.toUpperCase())) {
+        if (idCard.isEmpty() || !IdUtils.instance.validate(idCard.uppercase())) {
             RxToast.showToast("请正确填写身份证")
             return
         }

@@ -286,7 +286,7 @@ class CheckDataActivity : BaseVMActivity<BusActivityCheckDateBinding>() {
         // The binding is registered before returning its root, so mViewBinding is usable in
         // initView.
         val mViewBinding = BusActivityCheckDateBinding.inflate(layoutInflater)
-        setMViewBinding(mViewBinding)
+        this.mViewBinding = mViewBinding
         return mViewBinding.root
     }
 }

@@ -32,12 +32,12 @@ class AddressDetailActivity : BaseVMActivity<BusActivityAddressDetailBinding>() 
     private val requestCodeAddress = 1893
 
     override fun createContentView(): View {
-        setMViewBinding(BusActivityAddressDetailBinding.inflate(layoutInflater))
-        return getMViewBinding().root
+        mViewBinding = BusActivityAddressDetailBinding.inflate(layoutInflater)
+        return mViewBinding.root
     }
 
     override fun initEvent() {
-        initTitle(getMViewBinding().titlebar, "添加地址")
+        initTitle(mViewBinding.titlebar, "添加地址")
 
         // Replacing a null bean with an empty one keeps every later non-null assertion in this
         // class valid.
@@ -48,15 +48,15 @@ class AddressDetailActivity : BaseVMActivity<BusActivityAddressDetailBinding>() 
             isAdd = false
         }
 
-        getMViewBinding().etName.setText(addressBean!!.name)
-        getMViewBinding().etPhone.setText(addressBean!!.mobile)
+        mViewBinding.etName.setText(addressBean!!.name)
+        mViewBinding.etPhone.setText(addressBean!!.mobile)
         // A bean without a province leaves the region view as the layout set it.
         if (!TextUtils.isEmpty(addressBean!!.province)) {
-            getMViewBinding().tvAddress.text = "${addressBean!!.province} ${addressBean!!.city} ${addressBean!!.county}"
+            mViewBinding.tvAddress.text = "${addressBean!!.province} ${addressBean!!.city} ${addressBean!!.county}"
         }
-        getMViewBinding().etDetail.setText(addressBean!!.address)
+        mViewBinding.etDetail.setText(addressBean!!.address)
 
-        getMViewBinding().tvAddress.setOnClickListener {
+        mViewBinding.tvAddress.setOnClickListener {
             // The picker is opened for a result. Its reply reaches onActivityResult under
             // requestCodeAddress.
             ARouter.getInstance().build("/app/address")
@@ -64,28 +64,28 @@ class AddressDetailActivity : BaseVMActivity<BusActivityAddressDetailBinding>() 
                 .navigation(this@AddressDetailActivity, requestCodeAddress)
         }
 
-        getMViewBinding().btAdd.setOnClickListener {
+        mViewBinding.btAdd.setOnClickListener {
             checkData()
         }
 
-        getMViewBinding().cbContent.isChecked = addressBean!!.isDefaultFlag
+        mViewBinding.cbContent.isChecked = addressBean!!.isDefaultFlag
         // The checkbox writes straight into the bean, so the flag goes out with the next add or
         // update.
-        getMViewBinding().cbContent.setOnCheckedChangeListener { compoundButton, b ->
+        mViewBinding.cbContent.setOnCheckedChangeListener { compoundButton, b ->
             addressBean!!.isDefaultFlag = b
         }
 
-        getMViewBinding().etName.filters = arrayOf(getEmojiMatcher())
-        getMViewBinding().etDetail.filters = arrayOf(getEmojiMatcher())
-        getMViewBinding().etPhone.filters = arrayOf(getEmojiMatcher())
+        mViewBinding.etName.filters = arrayOf(getEmojiMatcher())
+        mViewBinding.etDetail.filters = arrayOf(getEmojiMatcher())
+        mViewBinding.etPhone.filters = arrayOf(getEmojiMatcher())
     }
 
     private fun checkData() {
         // Only the text fields are copied here. Province, city and county come from the passed
         // bean or from the picker result.
-        addressBean!!.name = getMViewBinding().etName.text.toString()
-        addressBean!!.mobile = getMViewBinding().etPhone.text.toString()
-        addressBean!!.address = getMViewBinding().etDetail.text.toString()
+        addressBean!!.name = mViewBinding.etName.text.toString()
+        addressBean!!.mobile = mViewBinding.etPhone.text.toString()
+        addressBean!!.address = mViewBinding.etDetail.text.toString()
 
         if (TextUtils.isEmpty(addressBean!!.province)) {
             RxToast.showToast("请填写所在省市区")
@@ -151,7 +151,7 @@ class AddressDetailActivity : BaseVMActivity<BusActivityAddressDetailBinding>() 
                     addressBean!!.province = address[0]
                     addressBean!!.city = address[1]
                     addressBean!!.county = address[2]
-                    getMViewBinding().tvAddress.text = "${addressBean!!.province} ${addressBean!!.city} ${addressBean!!.county}"
+                    mViewBinding.tvAddress.text = "${addressBean!!.province} ${addressBean!!.city} ${addressBean!!.county}"
                 }
             }
         }

@@ -37,8 +37,8 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
     var action: Int = 0
 
     override fun createContentView(): View {
-        setMViewBinding(BusActivityAddressListBinding.inflate(layoutInflater))
-        return getMViewBinding().root
+        mViewBinding = BusActivityAddressListBinding.inflate(layoutInflater)
+        return mViewBinding.root
     }
 
     /**
@@ -52,24 +52,24 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
 
     override fun initEvent() {
         initRV()
-        initTitle(getMViewBinding().titlebar, "地址管理")
-        getMViewBinding().titlebar.setListener { v, id, title ->
+        initTitle(mViewBinding.titlebar, "地址管理")
+        mViewBinding.titlebar.setListener { v, id, title ->
             if (id == 2){
                 onBackPressed()
             }
             if (id == 3){
                 // The right-hand title text doubles as the mode state: "管理" means normal mode and
                 // "完成" means select mode.
-                if ("管理" == getMViewBinding().titlebar.rightTextView.text.toString()){
+                if ("管理" == mViewBinding.titlebar.rightTextView.text.toString()){
                     openSelect()
-                } else if ("完成" == getMViewBinding().titlebar.rightTextView.text.toString()){
+                } else if ("完成" == mViewBinding.titlebar.rightTextView.text.toString()){
                     onClickFinish()
                 }
                 adapter?.notifyDataSetChanged()
             }
         }
 
-        getMViewBinding().btAdd.setOnClickListener {
+        mViewBinding.btAdd.setOnClickListener {
             // Leaving select mode before opening the detail screen means the list comes back in
             // normal mode.
             setShowAdapter()
@@ -86,9 +86,9 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
     }
 
     private fun initRV() {
-        getMViewBinding().rvItem.layoutManager = LinearLayoutManager(getActivity())
+        mViewBinding.rvItem.layoutManager = LinearLayoutManager(getActivity())
         adapter = AddressItemAdapter(null)
-        getMViewBinding().rvItem.adapter = adapter
+        mViewBinding.rvItem.adapter = adapter
     }
 
 
@@ -102,9 +102,9 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
                     // The add button shows only while fewer than 10 addresses exist. At 10 or more
                     // it is hidden.
                     if (t.data.isEmpty() || t.data.size < 10){
-                        getMViewBinding().btAdd.visibility = View.VISIBLE
+                        mViewBinding.btAdd.visibility = View.VISIBLE
                     }else{
-                        getMViewBinding().btAdd.visibility = View.GONE
+                        mViewBinding.btAdd.visibility = View.GONE
                     }
 
                     if (t.data != null && t.data.size != 0 && action == 1){
@@ -118,12 +118,12 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
         // In select mode the adapter's show flag is false. setShowAdapter and onClickFinish set it
         // back to true.
         adapter?.show = false
-        getMViewBinding().titlebar.rightTextView.text = "完成"
+        mViewBinding.titlebar.rightTextView.text = "完成"
     }
 
     private fun onClickFinish(){
         adapter?.show = true
-        getMViewBinding().titlebar.rightTextView.text = "管理"
+        mViewBinding.titlebar.rightTextView.text = "管理"
 
         // Every bean flagged as default sends its own request. When action is 1, the first success
         // closes the screen.
@@ -188,13 +188,13 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
         }
         if (rvEvent.action == 3){
             setShowAdapter()
-            RouteUtil.instance.jumpWithParam(rvEvent.bean,"/business/address/detail")
+            RouteUtil.instance.jumpWithParam(rvEvent.bean!!,"/business/address/detail")
         }
     }
 
     private fun setShowAdapter() {
         adapter?.show = true
-        getMViewBinding().titlebar.rightTextView.text = "管理"
+        mViewBinding.titlebar.rightTextView.text = "管理"
         adapter?.notifyDataSetChanged()
     }
 

@@ -24,7 +24,7 @@ class AdmissionHistoryFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
     private var adapter: AdmissionHistoryAdapter? = null
 
     override fun getContentResId(inflater: LayoutInflater, container: ViewGroup?): View {
-        setMViewBinding(BusFragmentOnlyRvBinding.inflate(inflater, container, false))
+        mViewBinding = BusFragmentOnlyRvBinding.inflate(inflater, container, false)
         return mViewBinding.root
     }
 

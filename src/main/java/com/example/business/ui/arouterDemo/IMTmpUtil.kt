@@ -137,7 +137,7 @@ enum class IMTmpUtil {
         sb.append("您已预约了").append(bean.deptName).append(bean.visitingTimeStart.substring(5,7)).append("月").append(bean.visitingTimeStart.substring(8, 10)).append("日 ").append(bean.admitRange).append("的互联网诊疗号.")
         // Status is matched case-insensitively. An unlisted status leaves the message with no
         // trailing state text.
-        when (bean.internetMedicalStatus.toUpperCase()) {
+        when (bean.internetMedicalStatus.uppercase()) {
             "DIAGNOSING", "DOCTORDIAGNOSING" -> {
                 sb.append("当前正在接受诊疗...")
             }
@@ -154,7 +154,7 @@ enum class IMTmpUtil {
     }
     fun getHomeBtnMessage(bean: NetInfoBean): String {
         val sb = StringBuilder()
-        when (bean.internetMedicalStatus.toUpperCase()) {
+        when (bean.internetMedicalStatus.uppercase()) {
             "DIAGNOSING", "DOCTORDIAGNOSING" -> {
                 sb.append("进入诊室")
             }
@@ -171,7 +171,7 @@ enum class IMTmpUtil {
     }
     //首页是否展示
     fun homeIsShow(bean: NetInfoBean): Boolean {
-        when (bean.internetMedicalStatus.toUpperCase()) {
+        when (bean.internetMedicalStatus.uppercase()) {
             "DIAGNOSING", "DOCTORDIAGNOSING" -> {
                 return true
             }
@@ -190,7 +190,7 @@ enum class IMTmpUtil {
     fun jump(activity: BasesCompatActivity, bean: NetInfoBean): Boolean {
 
         // Returns true for any handled status, even when the chat is not opened.
-        when (bean.internetMedicalStatus.toUpperCase()) {
+        when (bean.internetMedicalStatus.uppercase()) {
             "DIAGNOSING", "DOCTORDIAGNOSING" -> {
                 // Without IM permission nothing is started, but the click still counts as handled.
                 if (activity.toOpenIMPermission()) {

@@ -43,7 +43,7 @@ class BloodMainActivity : BaseVMActivity<BusActivityBloodMainBinding>() {
                 RouteUtil.instance.jumpWithParam(ContentBean().apply {
                     tag = 8
                     title = "历史记录"
-                    switchPatient = true
+                    isSwitchPatient = true
                 }, "/business/BUS_CONTENT")
             }
         }

@@ -87,7 +87,7 @@ class PrescriptionDetailActivity : BaseVMActivity<BusActivityPrescriptionDetailB
         // Opens the address dialog only after the address list arrives, so the dialog starts with
         // the current default address.
         HttpManager.getInstance().dealHttp(this, AddressListApi(),
-            object : OnNextListener<HttpResp<List<AccountAddressBean?>?>?>() {
+            object : OnNextListener<HttpResp<List<AccountAddressBean?>?>>() {
                 override fun onNext(result: HttpResp<List<AccountAddressBean?>?>) {
                     super.onNext(result)
                     if (result.data == null || result.data!!.size == 0) {
@@ -110,12 +110,12 @@ class PrescriptionDetailActivity : BaseVMActivity<BusActivityPrescriptionDetailB
                                 DialogUtil.instance
                                     .showQuitDialog(activity,
                                         "您确定将线下自取改为由线上配送吗？确认后该处方将由配送企业为您配送",
-                                        Action0 { changePost(it) }, "确认修改"
+                                        Action0 { changePost(it!!) }, "确认修改"
                                     )
                             }, addressBean, View.OnClickListener { selectPostAddress() }
                         )
                     } else {
-                        dialog?.address = addressBean
+                        dialog?.setAddress(addressBean)
                     }
                     // This avoids calling show again when a refresh arrives while the dialog is
                     // already open.
@@ -138,7 +138,7 @@ class PrescriptionDetailActivity : BaseVMActivity<BusActivityPrescriptionDetailB
      */
     private fun getData() {
         HttpManager.getInstance().dealHttp(this, GetPrescriptionDetailApi(reqBean),
-            object : OnNextListener<HttpResp<PrescriptionInfoBean?>?>() {
+            object : OnNextListener<HttpResp<PrescriptionInfoBean?>>() {
                 override fun onNext(result: HttpResp<PrescriptionInfoBean?>) {
                     super.onNext(result)
                     // Kept so that queryPostRouter can read mailNo later.
@@ -228,7 +228,7 @@ class PrescriptionDetailActivity : BaseVMActivity<BusActivityPrescriptionDetailB
         changePostReqBean.contactInfoDTO = bean.covert()
         changePostReqBean.expressOrderId = reqBean?.expressOrderId
         HttpManager.getInstance().dealHttp(this, ChangePrescriptionPostApi(changePostReqBean),
-            object : OnNextListener<HttpResp<Boolean?>?>() {
+            object : OnNextListener<HttpResp<Boolean?>>() {
                 override fun onNext(result: HttpResp<Boolean?>) {
                     super.onNext(result)
                     if (result.data!!) {
@@ -254,7 +254,7 @@ class PrescriptionDetailActivity : BaseVMActivity<BusActivityPrescriptionDetailB
             return
         }
         HttpManager.getInstance().dealHttp(this, QueryPostRouterApi(bean?.mailNo),
-            object : OnNextListener<HttpResp<PostRouterInfoBean?>?>() {
+            object : OnNextListener<HttpResp<PostRouterInfoBean?>>() {
                 override fun onNext(t: HttpResp<PostRouterInfoBean?>) {
                     super.onNext(t)
                     // An empty route list shows a message instead of an empty dialog.

@@ -55,7 +55,7 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
     @Autowired(name = "webBean")
     var webBean: WebBean<*>? = null
 
-    override fun createContentView(): View? {
+    override fun createContentView(): View {
         mViewBinding = BusActivityWebviewSignBinding.inflate(
             layoutInflater
         )

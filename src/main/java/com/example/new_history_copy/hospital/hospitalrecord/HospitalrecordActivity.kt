@@ -24,7 +24,7 @@ class HospitalrecordActivity : BaseVMActivity<NewHospitalRecordBinding>(),
     private val pageSize = 10
     var mData: MutableList<DepositOrderRecordMsgBean> = ArrayList()
     override fun createContentView(): View {
-        setMViewBinding(NewHospitalRecordBinding.inflate(layoutInflater))
+        mViewBinding = NewHospitalRecordBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
 

@@ -13,10 +13,10 @@ internal class LoadCountryRunnable(
 
         // Yields null when the country list is not loaded or no code matches the patient's
         // nationality.
-        val mCountryDesc = activity.mCountryList?.find { bean -> patient.nationality == bean.CTCOU_Code }
+        val mCountryDesc = activity.mCountryList?.find { bean -> patient.nationality == bean.ctcoU_Code }
 
         // A null description leaves the field blank.
-        activity.mViewBinding.vAll.tvGuoji.text = mCountryDesc?.CTCOU_Desc
+        activity.mViewBinding.vAll.tvGuoji.text = mCountryDesc?.ctcoU_Desc
     }
 
 }

@@ -34,7 +34,7 @@ class AddsuccessActivity : BaseVMActivity<NewAddSuccesBinding>(), View.OnClickLi
 
 
     override fun createContentView(): View {
-        setMViewBinding(NewAddSuccesBinding.inflate(layoutInflater))
+        mViewBinding = NewAddSuccesBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
 

@@ -208,7 +208,7 @@ class PricelookdetailsActivity :
 
     private fun getItemPrice(alias: String, page_index: Int, page_size: Int, search_type: Int) {
         val callBack = PriceLookDetailsBean(alias, page_index, page_size, search_type)
-        HttpManager.getInstance().dealHttp(getActivity(), callBack, object : OnNextListener<HttpResp<ArrayList<PriceLookDetailsMsgBean>>> {
+        HttpManager.getInstance().dealHttp(getActivity(), callBack, object : OnNextListener<HttpResp<ArrayList<PriceLookDetailsMsgBean>>>() {
             override fun onNext(data: HttpResp<ArrayList<PriceLookDetailsMsgBean>>) {
                 // Rows are shown only when code is 0 and data is non-null; any other code shows
                 // the server message.

@@ -32,6 +32,7 @@ import com.vallavan.base.view.dialog.MsgDialog
 import com.vallavan.base.view.dialog.SwitchUrlDialog
 
 import org.greenrobot.eventbus.EventBus
+import java.io.Serializable
 
 /**
  * 数据配置界面
@@ -59,7 +60,7 @@ class TestActivity : BaseVMActivity<AppActivityTestBinding>(), View.OnClickListe
                 val json =
                     "http://192.168.10.29:8081/satisfactionQuestionnaire/complete"
                 RouteUtil.instance.jumpWithParam(
-                    WebBean(json),
+                    WebBean<Serializable>(json),
                     "/business/webView"
                 )
             }
@@ -265,7 +266,7 @@ class TestActivity : BaseVMActivity<AppActivityTestBinding>(), View.OnClickListe
         }
 
         RouteUtil.instance.jumpWithParam(
-            WebBean(mViewBinding.tvUrl.text.toString()),
+            WebBean<Serializable>(mViewBinding.tvUrl.text.toString()),
             "/business/webView"
         )
     }

@@ -31,7 +31,7 @@ abstract class BaseVMActivity<T : ViewBinding> : BasesCompatActivity() {
     }
 
     // 创建vieModel
-    fun <T : ViewModel?> createVM(modelClass: Class<T>): ViewModel {
+    fun <T : ViewModel> createVM(modelClass: Class<T>): ViewModel {
         // NewInstanceFactory needs a public no-arg constructor. The model is scoped to this
         // activity.
         return ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(modelClass)

@@ -5,7 +5,7 @@ import android.widget.ImageView
 /**
  * action defaults to 0, which matches none of the constants from ADD to ADD_IMAGE.
  */
-class RVEvent<T>(var bean: T, var action: Int = 0) {
+class RVEvent<T> @JvmOverloads constructor(var bean: T, var action: Int = 0) {
 
     var imageView1: ImageView? = null
 

@@ -81,7 +81,7 @@ enum class RouteUtil {
         req.userName = tAppId //拉起的小程序的原始id
         req.path = path  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         // Always opens the released build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE//拉起小程序的类型
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE//拉起小程序的类型
         api.sendReq(req)
     }
 

@@ -6,6 +6,7 @@ import com.vallavan.base.bean.admission.AdmissionInfoBean;
 import com.vallavan.base.bean.auth.AuthDownloadBean;
 import com.vallavan.base.bean.auth.AuthInfoBean;
 import com.vallavan.base.bean.auth.AuthRandomResultBean;
+import com.vallavan.base.bean.auth.CheckIdResult;
 import com.vallavan.base.bean.auth.RegisterResult;
 import com.vallavan.base.bean.blood.BloodAppointCompleteDataBean;
 import com.vallavan.base.bean.blood.BloodAppointDataBean;
@@ -591,6 +592,18 @@ public interface ApiService {
     // 注册接口
     @POST(Version + "/smart-health-authentication/user-auth/checkVerifyCode")
     Observable<HttpResp<RegisterResult>> checkVerifyCode(@Body RequestBody body);
+
+    @POST(Version + "/smart-health-authentication/user-auth/newCheckVerifyCode")
+    Observable<HttpResp<RegisterResult>> newCheckVerifyCode(@Body RequestBody body);
+
+    @POST(Version + "/smart-health-authentication/user-auth/registerSendCode")
+    Observable<HttpResp> registerSendCode(@Body RequestBody body);
+
+    @POST(Version + "/smart-health-authentication/user/checkIdNum")
+    Observable<HttpResp<CheckIdResult>> checkIdNum(@Body RequestBody body);
+
+    @POST(Version + "/smart-health-authentication/ctid/checkAuthStatus")
+    Observable<HttpResp<AuthDownloadBean>> checkAuthStatus(@Body RequestBody body);
 
     /**
      * The new login data comes back as LoginMesBean.

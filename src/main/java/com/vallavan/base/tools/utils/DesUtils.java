@@ -1,6 +1,6 @@
 package com.vallavan.base.tools.utils;
 
-import com.vallavan.base.http.util.Base64;
+import java.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;

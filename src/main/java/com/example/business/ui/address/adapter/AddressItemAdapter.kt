@@ -19,14 +19,14 @@ class AddressItemAdapter(list: MutableList<AccountAddressBean>?) :
      * True shows rows read-only with the default tag; false shows the edit controls and the
      * default checkbox instead.
      */
-    var isShow = true
+    var show = true
 
     override fun convert(holder: BaseViewHolder, item: AccountAddressBean) {
         holder.setText(R.id.tv_name, item.name)
         holder.setText(R.id.tv_phone, item.mobile)
         holder.setText(R.id.tv_address, item.getAddressEntire())
         val cb_content = holder.getView<CheckBox>(R.id.cb_content)
-        if (isShow) {
+        if (show) {
             holder.getView<LinearLayout>(R.id.ll_edit).visibility = View.GONE
             if (item.isDefaultFlag) {
                 holder.setVisible(R.id.tv_status, true)

@@ -26,7 +26,7 @@ class AddCaseVerify : BaseVMActivity<BusActivityAddCaseHistory1Binding>(), View.
      */
     private var targetData = data.toList()
     var type = -1
-    override fun createContentView(): View? {
+    override fun createContentView(): View {
         mViewBinding = BusActivityAddCaseHistory1Binding.inflate(layoutInflater)
         return mViewBinding!!.getRoot()
     }

@@ -33,7 +33,7 @@ class AddCaseHistoryCheckActivity : BaseVMActivity<BusActivityAddCaseHistoryChec
     var info: String? = null
     lateinit var fragment: PatientInfoFragment
     override fun createContentView(): View {
-        setMViewBinding(BusActivityAddCaseHistoryCheckBinding.inflate(layoutInflater))
+        mViewBinding = BusActivityAddCaseHistoryCheckBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
 

@@ -37,7 +37,7 @@ class PrescriptionHistoryFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
     private var adapter: PrescriptionAdapter? = null
 
     override fun getContentResId(inflater: LayoutInflater, container: ViewGroup?): View {
-        setMViewBinding(BusFragmentOnlyRvBinding.inflate(inflater, container, false))
+        mViewBinding = BusFragmentOnlyRvBinding.inflate(inflater, container, false)
         return mViewBinding.root
     }
 
@@ -54,9 +54,9 @@ class PrescriptionHistoryFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
         val emptyView = LayoutInflater.from(context)
             .inflate(R.layout.bus_layout_nocheckappoint, mViewBinding.rvContent, false)
         emptyView.findViewById<ImageView>(R.id.image_wudingdan)
-            .setImageResource(R.mipmap.bus_icon_admission_no_data)
+            ?.setImageResource(R.mipmap.bus_icon_admission_no_data)
         emptyView.findViewById<TextView>(R.id.text_wudingdan1)
-            .setText("暂无记录")
+            ?.setText("暂无记录")
         adapter?.setEmptyView(emptyView)
 
         mViewBinding.srlContent.setOnRefreshListener {

@@ -79,7 +79,7 @@ class QuestionListener(
             waitPoolBean.setQuestionnaire_id(alternateQuestionnaireBean.questionnaire_id)
             val api = WaitPoolApi(waitPoolBean)
             HttpManager.getInstance()
-                .dealHttp(activity, api, object : OnNextListener<HttpResp<WaitListBean?>?>() {
+                .dealHttp(activity, api, object : OnNextListener<HttpResp<WaitListBean?>>() {
                     override fun onNext(waitListBeanHttpResp: HttpResp<WaitListBean?>) {
                         super.onNext(waitListBeanHttpResp)
                         // Only code 0 opens the result screen and closes this page.

@@ -139,7 +139,7 @@ class NewDoctorDetailsActivity : BaseVMActivity<ActivityDocdetailsBinding>() {
         mViewBinding.tvDocdetailProfes.text = bean.schedule.title
         mViewBinding.tvDocdetailSkill.text = bean.schedule.introduction
         if (bean.schedule.waiting_notice_message != null) {
-            detailAdapter!!.setNoticeMessage(bean.schedule.waiting_notice_message)
+            detailAdapter!!.noticeMessage = bean.schedule.waiting_notice_message
         }
         // The department comes from the launch data, and the doctor fields come from the response.
         // The same reqBean is overwritten on each call.
@@ -149,7 +149,7 @@ class NewDoctorDetailsActivity : BaseVMActivity<ActivityDocdetailsBinding>() {
         reqBean.docId = bean.schedule.doc_id
         reqBean.title = bean.schedule.title
         reqBean.key = bean.key
-        detailAdapter!!.setReqBean(reqBean)
+        detailAdapter!!.reqBean = reqBean
         // The head image is only requested for type 0.
         if (deptBean!!.type == 0) {
             //医生头像

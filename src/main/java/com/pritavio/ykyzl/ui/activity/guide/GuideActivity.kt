@@ -25,6 +25,7 @@ import com.vallavan.base.tools.utils.SPUtils
 import com.vallavan.base.tools.utils.UserInfoUtil
 import com.vallavan.base.view.dialog.PrivacyDialog
 
+import java.io.Serializable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -84,7 +85,7 @@ open class GuideActivity : BaseVMActivity<ActivityWelcomeBinding>() {
 
     private fun jumpToHome() {
         if (!TextUtils.isEmpty(url)) {
-            val webBean = WebBean(url)
+            val webBean = WebBean<Serializable>(url)
             webBean.backType = 1
             RouteUtil.instance.jumpWithParam(webBean, "/business/webView")
             finish()

@@ -55,13 +55,13 @@ public class HistorycollectionListsActivity extends BasesCompatActivity implemen
 
         // The name is set before the login check, so it shows even on the paths that leave the
         // screen.
-        String defaultPatientName = UserInfoUtil.Companion.getInstance().getDefaultPatientName();
+        String defaultPatientName = UserInfoUtil.instance.getDefaultPatientName();
         historylist_person.setText(defaultPatientName);
 
         // The list is requested only when checkLogin() is false and a default patient name exists.
         // With no name, the patient screen opens and this one closes.
-        if (UserInfoUtil.Companion.getInstance().checkLogin()){
-            UserInfoUtil.Companion.getInstance().clearInfoAndLoginOut();
+        if (UserInfoUtil.instance.checkLogin()){
+            UserInfoUtil.instance.clearInfoAndLoginOut();
 
         }else {
             if (!TextUtils.isEmpty(defaultPatientName)){
@@ -70,14 +70,14 @@ public class HistorycollectionListsActivity extends BasesCompatActivity implemen
                 
             }else{
 
-                RouteUtil.Companion.getInstance().jumpToPatient(true,false);
+                RouteUtil.instance.jumpToPatient(true,false);
                 finish();
             }
 
         }
 
         //判断是否有多个就诊人
-        int patientNumber = UserInfoUtil.Companion.getInstance().getPatientNumber();
+        int patientNumber = UserInfoUtil.instance.getPatientNumber();
 
         // The patient selector row is hidden for zero or one patient.
         if (patientNumber<=1){
@@ -116,14 +116,14 @@ public class HistorycollectionListsActivity extends BasesCompatActivity implemen
                 // 5100 only shows the message. Code 5102 logs out without a message.
                 if (httpResp.getCode() == 3099){
                     RxToast.showToastShort(httpResp.getMessage());
-                    RouteUtil.Companion.getInstance().jumpToPatient(true,false);
+                    RouteUtil.instance.jumpToPatient(true,false);
                     finish();
                 }else if (httpResp.getCode() == 5100){
                     RxToast.showToastShort(httpResp.getMessage());
 
 
                 }else if (httpResp.getCode() == 5102){
-                    UserInfoUtil.Companion.getInstance().clearInfoAndLoginOut();
+                    UserInfoUtil.instance.clearInfoAndLoginOut();
 
                 }else{
                     RxToast.showToastShort(httpResp.getMessage());
@@ -155,13 +155,13 @@ public class HistorycollectionListsActivity extends BasesCompatActivity implemen
 
         switch (v.getId()){
             case R.id.tv_gologin://登录
-                RouteUtil.Companion.getInstance().jump("/app/login");
+                RouteUtil.instance.jump("/app/login");
                 finish();
 
                 break;
 
             case R.id.historylist_name:
-                RouteUtil.Companion.getInstance().jumpToPatient(false,
+                RouteUtil.instance.jumpToPatient(false,
                         false);
                 break;
 
@@ -183,7 +183,7 @@ public class HistorycollectionListsActivity extends BasesCompatActivity implemen
         }
 
         if (event instanceof PatientEvent) {
-            String defaultPatientName = UserInfoUtil.Companion.getInstance().getDefaultPatientName();
+            String defaultPatientName = UserInfoUtil.instance.getDefaultPatientName();
             historylist_person.setText(defaultPatientName);
 
             inthttps();
@@ -193,7 +193,7 @@ public class HistorycollectionListsActivity extends BasesCompatActivity implemen
 
     @Subscribe
     public void onEvent(PatientEvent event) {
-        String defaultPatientName = UserInfoUtil.Companion.getInstance().getDefaultPatientName();
+        String defaultPatientName = UserInfoUtil.instance.getDefaultPatientName();
         historylist_person.setText(defaultPatientName);
 
     }

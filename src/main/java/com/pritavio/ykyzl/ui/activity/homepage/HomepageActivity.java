@@ -193,6 +193,7 @@ public class HomepageActivity extends BasesCompatActivity implements View.OnClic
                 Intent intent = new Intent(this, DepartDetailsActivity.class);
                 // Opens DepartDetailsActivity with "index" 1.
                 intent.putExtra("index", 1);
+                intent.putExtra("deptBean", deptBean);
                 startActivity(intent);
                 break;
             }

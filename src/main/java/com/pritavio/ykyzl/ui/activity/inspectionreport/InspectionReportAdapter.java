@@ -20,9 +20,14 @@ import java.util.List;
  * Outer list with one card per report group, each holding a nested list of its items.
  */
 public class InspectionReportAdapter extends BaseAdapter<InspectionReportDataBean> {
+    private int source = 0;
 
     public InspectionReportAdapter(Context context, int layoutId, List<InspectionReportDataBean> datas) {
         super(context, layoutId, datas);
+    }
+
+    public void setSource(int source) {
+        this.source = source;
     }
 
     @Override

@@ -29,7 +29,6 @@ public class InspectionReportAdapters extends BaseAdapter<InspectionReportItemLi
     }
 
 
-    @Override
     public void setSource(int source) {
         this.source = source;
     }

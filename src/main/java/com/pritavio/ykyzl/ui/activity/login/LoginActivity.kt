@@ -34,7 +34,7 @@ import com.vallavan.base.tools.utils.MD5Util
 import com.vallavan.base.tools.utils.RegexUtil
 import com.vallavan.base.tools.utils.SPUtils
 import com.vallavan.base.tools.utils.UserInfoUtil
-import com.vallavan.base.view.dialog.CodeDialog
+import com.vallavan.base.view.dialog.ImgCodeDialog
 import com.vallavan.base.view.keyboard.SafeKeyboard
 import com.vallavan.base.view.keyboard.SafeKeyboardConfig
 import java.util.regex.Pattern
@@ -50,7 +50,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
         var instance: Activity? = null
     }
 
-    var codeDialog: CodeDialog? = null
+    var codeDialog: ImgCodeDialog? = null
 
     private var mNum: String? = null
     private var mPws: String? = null
@@ -66,7 +66,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
     var target: String? = ""
 
 
-    override fun createContentView(): View? {
+    override fun createContentView(): View {
         mViewBinding = ActivityLoginBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
@@ -254,7 +254,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
         }
 
 
-        HttpManager.getInstance().dealHttp(this, mLoginBean, object : OnNextListener<HttpResp<LoginWithPatientBean>> {
+        HttpManager.getInstance().dealHttp(this, mLoginBean, object : OnNextListener<HttpResp<LoginWithPatientBean>>() {
 
             override fun onNext(resp: HttpResp<LoginWithPatientBean>) {
                 if (resp.code == 0) {
@@ -331,7 +331,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
 
 
     private fun getImgVerifyCode() {
-        codeDialog = CodeDialog(this@LoginActivity, object : CodeDialog.OnClickConfirmLis {
+        codeDialog = ImgCodeDialog(this@LoginActivity, object : ImgCodeDialog.OnClickConfirmLis {
             override fun onClickConfirm(code: String, codeKey: String) {
                 versitycode = code
                 versitycodekey = codeKey

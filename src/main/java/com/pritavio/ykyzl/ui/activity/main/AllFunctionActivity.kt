@@ -30,6 +30,7 @@ import com.vallavan.base.tools.data.DataPointUtil
 import com.vallavan.base.tools.utils.AuthUtil
 import com.vallavan.base.tools.utils.DialogUtil
 import com.vallavan.base.tools.utils.UserInfoUtil
+import java.io.Serializable
 import rx.functions.Action0
 
 class AllFunctionActivity : BaseVMActivity<ActivityAllFunctionBinding>() {
@@ -75,7 +76,7 @@ class AllFunctionActivity : BaseVMActivity<ActivityAllFunctionBinding>() {
         })
     }
 
-    private fun initOutPatientServiceFunction(activity: Activity) : List<GridViewBean>{
+    private fun initOutPatientServiceFunction(activity: Activity) : MutableList<GridViewBean>{
         val functions = ArrayList<GridViewBean>()
         functions.add(
             GridViewBean(
@@ -199,7 +200,7 @@ class AllFunctionActivity : BaseVMActivity<ActivityAllFunctionBinding>() {
                 object : Action0 {
                     override fun call() {
                         if(RouteUtil.instance.checkLogin()&&checkFunctionState(activity,"医生资质查询")){
-                            var webBean = WebBean<Any>("https://zgcx.nhc.gov.cn/doctor")
+                            var webBean = WebBean<Serializable>("https://zgcx.nhc.gov.cn/doctor")
                             RouteUtil.instance.jumpWithParam(webBean, "/business/webView")
                         }
                     }
@@ -224,7 +225,7 @@ class AllFunctionActivity : BaseVMActivity<ActivityAllFunctionBinding>() {
                                         DataPointUtil.instance.createData(1011),
                                         activity
                                     )
-                                    var webBean = WebBean<Any>(H5URL.HEALTHEDUCATION)
+                                    var webBean = WebBean<Serializable>(H5URL.HEALTHEDUCATION)
                                     webBean.title = "健康宣教"
                                     webBean.webType = 3
                                     RouteUtil.instance.jumpWithParam(
@@ -243,7 +244,7 @@ class AllFunctionActivity : BaseVMActivity<ActivityAllFunctionBinding>() {
                                         DataPointUtil.instance.createData(1023),
                                         activity
                                     )
-                                    var webBean = WebBean<Any>(H5URL.CONTINUING_CARE)
+                                    var webBean = WebBean<Serializable>(H5URL.CONTINUING_CARE)
                                     webBean.title = "延续护理"
                                     webBean.webType = 3
                                     RouteUtil.instance.jumpWithParam(

@@ -43,6 +43,7 @@ import com.vallavan.base.tools.utils.ScreenUtil
 import com.vallavan.base.tools.utils.UserInfoUtil
 import com.vallavan.base.tools.utils.DialogUtil
 import com.vallavan.base.view.dialog.AuthDialog
+import java.io.Serializable
 import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -240,7 +241,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding>() {
     private fun jumpWithUrl(intent: Intent) {
         url = intent.getStringExtra("url")
         if (!TextUtils.isEmpty(url)) {
-            val webBean = WebBean(url!!)
+            val webBean = WebBean<Serializable>(url!!)
             RouteUtil.instance.jumpWithParam(webBean, "/business/webView")
         }
     }

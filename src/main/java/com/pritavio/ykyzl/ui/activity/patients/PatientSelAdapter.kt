@@ -85,7 +85,7 @@ class PatientSelAdapter(context: Context?, data: List<PatientMsgBean>?, private 
         }
 
         //编辑按钮跳转
-        holder.getView(R.id.tv_patients_edit).setOnClickListener {
+        holder.getView<android.view.View>(R.id.tv_patients_edit).setOnClickListener {
             RouteUtil.instance.jumpWithParam(bean,"/app/patient/detail")
         }
         //选择按钮

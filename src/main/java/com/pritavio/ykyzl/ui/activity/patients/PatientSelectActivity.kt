@@ -88,7 +88,7 @@ class PatientSelectActivity : BaseVMActivity<AppActivityPatientSelectBinding>(),
 
     private fun initPatientData(isFinish: Boolean) {
         val bean = PatientsBean(false)
-        HttpManager.getInstance().dealHttp(this, bean, object : OnNextListener<HttpResp<ArrayList<PatientMsgBean>?>?>() {
+        HttpManager.getInstance().dealHttp(this, bean, object : OnNextListener<HttpResp<ArrayList<PatientMsgBean>?>>() {
             override fun onNext(data: HttpResp<ArrayList<PatientMsgBean>?>) {
                 mData.clear()
                 // Throws if the response carries null data.
@@ -181,7 +181,7 @@ class PatientSelectActivity : BaseVMActivity<AppActivityPatientSelectBinding>(),
     // 设置为默认患者
     private fun switchDefaultPatient(id: String) {
         val b = EditPatientsBean(id)
-        HttpManager.getInstance().dealHttp(this, b, object : OnNextListener<HttpResp<*>?>() {
+        HttpManager.getInstance().dealHttp(this, b, object : OnNextListener<HttpResp<*>>() {
             override fun onNext(data: HttpResp<*>) {
                 initPatientData(true)
             }

@@ -2,7 +2,7 @@ package com.pritavio.ykyzl.ui.activity.patientsdetail
 
 import android.content.Context
 import android.view.View
-import com.pritavio.ykyzl.bean.PatientsEvent
+import com.vallavan.base.base.event.PatientEvent
 import com.pritavio.ykyzl.view.PatientSpanTextDialog
 import com.vallavan.base.http.bean.patient.PatientsDetailsBean
 import com.vallavan.base.http.util.HttpManager
@@ -68,7 +68,7 @@ class SavePatientClickListener(
                     activity.showToast(data.message)
                     // The event is posted before finish() so that listeners can refresh. On error
                     // the activity stays open for another attempt.
-                    EventBus.getDefault().post(PatientsEvent())
+                    EventBus.getDefault().post(PatientEvent())
                     activity.finish()
                 }
 

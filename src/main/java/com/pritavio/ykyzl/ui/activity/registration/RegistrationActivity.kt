@@ -68,7 +68,7 @@ class RegistrationActivity : BaseVMActivity<ActivityRegistrationBinding>(),
     private var codeKey: String = ""
 
     override fun createContentView(): View {
-        setMViewBinding(ActivityRegistrationBinding.inflate(layoutInflater))
+        mViewBinding = ActivityRegistrationBinding.inflate(layoutInflater)
         return mViewBinding.root
     }
 
@@ -203,7 +203,7 @@ class RegistrationActivity : BaseVMActivity<ActivityRegistrationBinding>(),
         // happens from there. Otherwise the pool is joined here.
         if (registrationReqBean != null && registrationReqBean!!.needQuestionnaire == 1) {
             codeDialog!!.dismiss()
-            val webBean = WebBean<Any>(H5URL.WAIT_QUESTION)
+            val webBean = WebBean<Serializable>(H5URL.WAIT_QUESTION)
             webBean.title = "候诊须知"
             webBean.setCookie("dept_id=", registrationReqBean?.deptID)
             webBean.setCookie("doc_id=", registrationReqBean?.docId)

@@ -25,6 +25,7 @@ import com.vallavan.base.tools.utils.DialogUtil
 import com.vallavan.base.tools.utils.SPUtils
 import com.vallavan.base.tools.utils.UserInfoUtil
 import com.vallavan.base.view.wheel.PopupUtils
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -230,7 +231,7 @@ class SetActivity : BaseVMActivity<ActivitySetBinding>(), View.OnClickListener {
             // 使用帮助
             R.id.set_sy -> {
                 if (!ClickUtil.isFastDoubleClick(R.id.set_sy)) {
-                    val model = WebBean(H5URL.HELPCENTER)
+                    val model = WebBean<Serializable>(H5URL.HELPCENTER)
                     RouteUtil.instance.jumpWithParam(model, "/business/webView")
                 } else {
                     RxToast.showToast("请您不要频繁点击")

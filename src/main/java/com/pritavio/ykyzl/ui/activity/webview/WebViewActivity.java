@@ -193,7 +193,7 @@ public class WebViewActivity extends BasesCompatActivity implements CommonTitleB
                 lin_agree.setVisibility(View.GONE);
                 // The flag is stored per user phone. "0", also the default when unset, shows the
                 // unbind button, and confirming unbind saves "1" under the same key.
-                String authSwitch = SPUtils.getInstance().get(UserInfoUtil.instance.getUserPhone() + "AUTH_SWITCH", "0");
+                String authSwitch = (String) SPUtils.getInstance().get(UserInfoUtil.instance.getUserPhone() + "AUTH_SWITCH", "0");
                 if (authSwitch.equals("0")) {
                     tvUnbind.setVisibility(View.VISIBLE);
                 }

@@ -58,7 +58,7 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

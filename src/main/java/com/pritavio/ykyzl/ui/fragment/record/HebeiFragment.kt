@@ -112,9 +112,9 @@ class HebeiFragment : BaseVMFragment<AppFragmentRecordHebeiBinding>() {
      */
     private fun getOtherData(isShow: Boolean = true) {
         val httpModel = RegistrationRecordBean(
-            pageIndex = page.toString(),
-            patientType = RegistrationRecordBean.TYPE.HEBEI,
-            loading = isShow, error = false
+            page.toString(),
+            RegistrationRecordBean.TYPE.HEBEI,
+            isShow, false
         )
         HttpManager.getInstance().dealHttp(
             activity,

@@ -146,7 +146,7 @@ enum class MessageRouteUtil {
                     }
                 }
             }
-            val webBean = WebBean(stringBuilder.toString())
+            val webBean = WebBean<java.io.Serializable>(stringBuilder.toString())
             RouteUtil.instance.jumpWithParam(webBean, "/business/webView")
         } else {
             RxToast.showToast("获取参数异常，请刷新页面")

@@ -18,6 +18,15 @@ public class HBInspectionReportApi extends BaseApi {
         this.req = new InspectionReportReq(patient_id);
     }
 
+    /**
+     * Also sends the account phone and the SMS code it was verified with.
+     */
+    public HBInspectionReportApi(String patient_id, String phone, String verifyCode) {
+        this.req = new InspectionReportReq(patient_id);
+        this.req.phone = phone;
+        this.req.verify_code = verifyCode;
+    }
+
     @Override
     protected Observable getObservable() {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
@@ -31,6 +40,8 @@ public class HBInspectionReportApi extends BaseApi {
          * empty object.
          */
         private String patient_id;
+        private String phone;
+        private String verify_code;
 
         public InspectionReportReq(String patient_id) {
             this.patient_id = patient_id;

@@ -103,7 +103,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding>(),View.OnClickListener 
         // contents, so pages are still built from that older data.
         activity?.let {
             gridList.clear()
-            dataList = HomeFragmentHelper.instance.initFunction(it, list)
+            dataList = HomeFragmentHelper.instance.initFunction(it, list ?: listOf())
         }
         // Ceiling division into pages of GridViewAdapter.item_grid_num items. With a page size of
         // 8, 17 items give 3 pages and 16 give 2. An empty list gives 0 pages and no grids.

@@ -34,6 +34,7 @@ import com.vallavan.base.tools.utils.UserInfoUtil
 import com.vallavan.base.view.dialog.SingleTitleTextBuildDialog
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
+import java.io.Serializable
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import rx.functions.Action0
@@ -157,7 +158,7 @@ enum class HomeFragmentHelper {
             // A click opens a web view only for direct banners whose type is "0". Other banners
             // only log the position.
             if (dataList[position].isDirect && dataList[position].type == "0") {
-                val bean = WebBean(dataList[position].directUrl)
+                val bean = WebBean<Serializable>(dataList[position].directUrl)
                 RouteUtil.instance.jumpWithParam(bean, "/business/webView")
             }
         }).start()
@@ -214,13 +215,13 @@ enum class HomeFragmentHelper {
         dataList.clear()
         dataList.add(GridViewBean(R.mipmap.home_zhinan, "就医指南", Action0 {
             DataPointUtil.instance.bury(DataPointUtil.instance.createData(1009), activity)
-            val bean = WebBean(H5URL.MEDICALGUIDE)
+            val bean = WebBean<Serializable>(H5URL.MEDICALGUIDE)
             bean.title = "就医指南"
             RouteUtil.instance.jumpWithParam(bean, "/business/webView")
         }))
         dataList.add(GridViewBean(R.mipmap.icon_app_nurse, "延续护理", Action0 {
             DataPointUtil.instance.bury(DataPointUtil.instance.createData(1023), activity)
-            val bean = WebBean(H5URL.CONTINUING_CARE)
+            val bean = WebBean<Serializable>(H5URL.CONTINUING_CARE)
             bean.title = "延续护理服务"
             bean.webType = 3
             RouteUtil.instance.jumpWithParam(bean, "/business/webView")
@@ -268,7 +269,7 @@ enum class HomeFragmentHelper {
 
                 "就医指南" -> checkFunctionState(GridViewBean(R.mipmap.home_zhinan, data.desc, Action0 {
                     DataPointUtil.instance.bury(DataPointUtil.instance.createData(1009), activity)
-                    val bean = WebBean(H5URL.MEDICALGUIDE)
+                    val bean = WebBean<Serializable>(H5URL.MEDICALGUIDE)
                     bean.title = "就医指南"
                     RouteUtil.instance.jumpWithParam(bean, "/business/webView")
                 }), data)
@@ -286,7 +287,7 @@ enum class HomeFragmentHelper {
 
                 "帮助中心" -> checkFunctionState(GridViewBean(R.mipmap.app_icon_home_service, data.desc, Action0 {
                     DataPointUtil.instance.bury(DataPointUtil.instance.createData(1013), activity)
-                    val bean1 = WebBean(H5URL.HELPCENTER)
+                    val bean1 = WebBean<Serializable>(H5URL.HELPCENTER)
                     RouteUtil.instance.jumpWithParam(bean1, "/business/webView")
                 }), data)
 
@@ -303,7 +304,7 @@ enum class HomeFragmentHelper {
 
                 "智能导诊" -> checkFunctionState(GridViewBean(R.mipmap.home_daozhen, data.desc, Action0 {
                     if (checkStatus(activity)) {
-                        val bean1 = WebBean(H5URL.PARTCHOOSE)
+                        val bean1 = WebBean<Serializable>(H5URL.PARTCHOOSE)
                         bean1.title = "智能导诊"
                         RouteUtil.instance.jumpWithParam(bean1, "/business/webView")
                         DataPointUtil.instance.bury(DataPointUtil.instance.createData(1004), activity)
@@ -321,7 +322,7 @@ enum class HomeFragmentHelper {
 
                 "健康宣教" -> checkFunctionState(GridViewBean(R.mipmap.home_kepu, data.desc, Action0 {
                     DataPointUtil.instance.bury(DataPointUtil.instance.createData(1011), activity)
-                    val bean = WebBean(H5URL.HEALTHEDUCATION)
+                    val bean = WebBean<Serializable>(H5URL.HEALTHEDUCATION)
                     bean.title = "健康宣教"
                     bean.webType = 3
                     RouteUtil.instance.jumpWithParam(bean, "/business/webView")
@@ -356,7 +357,7 @@ enum class HomeFragmentHelper {
                 "新建病案" -> checkFunctionState(GridViewBean(R.mipmap.home_xinjian, data.desc, Action0 { RouteUtil.instance.jumpToCreatePatient(activity) }), data)
                 "延续护理" -> checkFunctionState(GridViewBean(R.mipmap.icon_app_nurse, data.desc, Action0 {
                     DataPointUtil.instance.bury(DataPointUtil.instance.createData(1023), activity)
-                    val bean = WebBean(H5URL.CONTINUING_CARE)
+                    val bean = WebBean<Serializable>(H5URL.CONTINUING_CARE)
                     bean.title = "延续护理服务"
                     bean.webType = 3
                     RouteUtil.instance.jumpWithParam(bean, "/business/webView")
@@ -382,7 +383,7 @@ enum class HomeFragmentHelper {
         // link opens only after checkLogin passes.
         dataList.add(GridViewBean(R.mipmap.home_chaxun, "医师资质查询", Action0 {
             if (RouteUtil.instance.checkLogin()) {
-                val bean = WebBean("http://zgcx.nhc.gov.cn:9090/Doctor")
+                val bean = WebBean<Serializable>("http://zgcx.nhc.gov.cn:9090/Doctor")
                 RouteUtil.instance.jumpWithParam(bean, "/business/webView")
             }
         }))

@@ -46,9 +46,9 @@ class AdmissionSelectAdapter(type: Int, activity: Activity): SelectPatientAdapte
     override fun showUI(view: View) {
         // The base setup runs before the title bar and the confirm view are changed.
         super.showUI(view)
-        val tit = view.findViewById<CommonTitleBar>(R.id.titlebar)
+        val tit = view.findViewById<CommonTitleBar>(R.id.titlebar)!!
         val llHead = view.findViewById<LinearLayout>(R.id.ll_head)
-        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
+        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)!!
 
         tit.rightTextView.text = "住院记录"
         // Action 2 closes the screen. Action 3 shows a dialog instead of opening the records when

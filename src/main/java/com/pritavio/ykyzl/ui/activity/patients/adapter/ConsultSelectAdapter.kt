@@ -39,8 +39,8 @@ class ConsultSelectAdapter(type: Int, activity: Activity) : SelectPatientAdapter
 
     override fun showUI(view: View) {
         super.showUI(view)
-        val title = view.findViewById<CommonTitleBar>(R.id.titlebar)
-        val llHead = view.findViewById<LinearLayout>(R.id.ll_head)
+        val title = view.findViewById<CommonTitleBar>(R.id.titlebar)!!
+        val llHead = view.findViewById<LinearLayout>(R.id.ll_head)!!
 
 
         // Only this adapter makes the head row visible here.

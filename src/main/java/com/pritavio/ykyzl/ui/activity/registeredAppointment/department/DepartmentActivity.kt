@@ -25,6 +25,7 @@ import com.vallavan.base.http.util.HttpResp
 import com.vallavan.base.http.util.OnNextListener
 import com.vallavan.base.tools.utils.AppUtils
 import com.vallavan.base.tools.utils.SPUtils
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -64,7 +65,7 @@ class DepartmentActivity : BaseVMActivity<ActivityDepartmentBinding>(), View.OnC
         }
         HttpManager.getInstance()
             .dealHttp(getActivity(), DepartMessageApi(type), object :
-                OnNextListener<HttpResp<ArrayList<DepartMesBean>>> {
+                OnNextListener<HttpResp<ArrayList<DepartMesBean>>>() {
                 override fun onNext(data: HttpResp<ArrayList<DepartMesBean>>) {
                     // Clearing before adding means a repeated response replaces the list instead
                     // of duplicating entries.
@@ -123,9 +124,9 @@ class DepartmentActivity : BaseVMActivity<ActivityDepartmentBinding>(), View.OnC
             }
             R.id.ll_bottom -> {
                 // Opens the guide page in the web view route, and login is required first.
-                var webBean = WebBean<Any>(H5URL.PARTCHOOSE)
+                var webBean = WebBean<Serializable>(H5URL.PARTCHOOSE)
                 webBean.title = "智能导诊"
-                webBean.needLogin = true
+                webBean.isNeedLogin = true
                 RouteUtil.instance.jumpWithParam(webBean, "/business/webView")
             }
         }

@@ -51,7 +51,7 @@ class HSInfoInputActivity :BaseVMActivity<ActivityHsInfoInputBinding>(),View.OnC
                             RxToast.showToastShort("请输入正确的证件号码")
                             return
                         }
-                        RouteUtil.instance.jumpWithParam(deptBean, "/app/datelist")
+                        RouteUtil.instance.jumpWithParam(deptBean!!, "/app/datelist")
                         // Finishing means going back from the date list skips this form.
                         finish()
                     }

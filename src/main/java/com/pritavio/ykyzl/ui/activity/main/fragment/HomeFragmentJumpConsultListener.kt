@@ -1,0 +1,18 @@
+package com.pritavio.ykyzl.ui.activity.main.fragment
+
+import com.vallavan.base.base.route.RouteUtil
+import com.vallavan.base.base.route.TargetModeBean
+import com.vallavan.base.http.util.HttpResp
+import com.vallavan.base.http.util.OnNextListener
+
+/**
+ * First-visit consult: once the server answers, the patient is chosen (mode 3) and the consult
+ * flow goes on from there.
+ */
+internal class HomeFragmentJumpConsultListener : OnNextListener<HttpResp<Boolean>>() {
+    override fun onNext(t: HttpResp<Boolean>) {
+        super.onNext(t)
+        val bean = TargetModeBean(3)
+        RouteUtil.instance.jumpWithParam(bean, "/app/patient/select")
+    }
+}

@@ -1,0 +1,6 @@
+package com.vallavan.base.base.event
+
+/**
+ * Posted after a successful login.
+ */
+class LoginSucEvent

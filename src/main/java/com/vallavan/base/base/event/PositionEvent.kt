@@ -1,0 +1,6 @@
+package com.vallavan.base.base.event
+
+/**
+ * Asks a tabbed page to show the tab at index.
+ */
+class PositionEvent(val index: Int)

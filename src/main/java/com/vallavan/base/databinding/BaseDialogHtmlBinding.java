@@ -1,0 +1,88 @@
+package com.vallavan.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.vallavan.base.R;
+
+/**
+ * Binds layout base_dialog_html: a title, the web page and the confirm button.
+ */
+public final class BaseDialogHtmlBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView wvContent;
+
+  private BaseDialogHtmlBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRight,
+      @NonNull TextView tvTitle, @NonNull WebView wvContent) {
+    this.rootView = rootView;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+    this.wvContent = wvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseDialogHtmlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseDialogHtmlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.base_dialog_html, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseDialogHtmlBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_right;
+      TextView tvRight = rootView.findViewById(id);
+      if (tvRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.wv_content;
+      WebView wvContent = rootView.findViewById(id);
+      if (wvContent == null) {
+        break missingId;
+      }
+
+      return new BaseDialogHtmlBinding((LinearLayout) rootView, tvRight, tvTitle, wvContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

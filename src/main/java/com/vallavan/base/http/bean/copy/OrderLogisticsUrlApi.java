@@ -1,0 +1,44 @@
+package com.vallavan.base.http.bean.copy;
+
+import com.vallavan.base.http.util.ApiService;
+import com.vallavan.base.http.util.BaseApi;
+import com.vallavan.base.tools.utils.SPUtils;
+import com.vallavan.base.tools.utils.UserInfoUtil;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Observable;
+
+/**
+ * 病案复印：物流信息链接
+ */
+public class OrderLogisticsUrlApi extends BaseApi {
+
+    private String orderId;
+
+    public OrderLogisticsUrlApi(String orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    protected Observable getObservable() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("app_order_id", orderId);
+            jsonObject.put("patient_no", UserInfoUtil.instance.getPatientId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+        int hospital = (int) SPUtils.getInstance().get("CASE_HOSPITAL", 0);
+        if (hospital == 2) {
+            return HBApiservice().orderLogisticsUrl(body);
+        } else {
+            return retrofit.create(ApiService.class).orderLogisticsUrl(body);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.pritavio.ykyzl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import hospital.stub.StubServer;
+
+/**
+ * Tests run the app as on a phone: MyApp from the manifest, pointed (hospital.baseUrl) at the server's stand-in,
+ * which each test seeds itself.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("hospital.baseUrl", server.url());
+        }
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    /** Runs the main looper until done holds (answers arrive on OkHttp's and Rx's threads), at most 10 s. */
+    protected static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity the app starts, waiting for ARouter's navigation (its interceptors run on a pool). */
+    protected static Intent nextStarted() {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> (found[0] = shadowOf((MyApp) ApplicationProvider.getApplicationContext())
+                .getNextStartedActivity()) != null);
+        return found[0];
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for TUIKit, com.tencent.qcloud.tim.uikit (not served by any registry): only the members this app calls.
+package com.tencent.qcloud.tim.uikit.component.action;
+
+/** One entry of a pop-up menu: its name and what a tap does. */
+public class PopMenuAction {
+
+    private String actionName;
+    private PopActionClickListener actionClickListener;
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public PopActionClickListener getActionClickListener() {
+        return actionClickListener;
+    }
+
+    public void setActionClickListener(PopActionClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+    }
+}
