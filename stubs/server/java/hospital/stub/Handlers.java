@@ -39,7 +39,7 @@ final class Handlers {
     static final class Call {
         JsonObject in = new JsonObject();
         final Map<String, byte[]> files = new LinkedHashMap<>();
-        String token, owner, base;
+        String token, owner, base, msg;
         String s(String k) { return str(in, k); }
         String any(String... k) { return first(in, List.of(k)); }
     }
@@ -89,6 +89,7 @@ final class Handlers {
                 return l.isEmpty() || !l.get(0).has(k) ? new JsonPrimitive(false) : l.get(0).get(k); }
             case "add": return add(r, c);
             case "set": return set(r, c);
+            case "save": try { return set(r, c); } catch (Fail f) { return add(r, c); }   // saveOrUpdate: the record named by key=, else a new one
             case "del": { List<JsonObject> l = keyed(r, c); s.coll(r.coll).removeAll(l); return true; }
             case "switch": { JsonObject t = keyed(r, c).get(0);
                 for (JsonObject o : s.coll(r.coll)) if (Store.visible(o, c.owner)) o.addProperty(r.opt("flag"), o == t ? r.opt("on") : r.opt("off"));
@@ -113,6 +114,11 @@ final class Handlers {
                     left.get(0).addProperty("default_visitor_flag", "0");
                 return null; }
             case "answers": return saveAnswers(r, c);
+            case "osa": return new Exams(s).osa(r, c);
+            case "func": return new Exams(s).func(r, c);
+            case "record": return new Records(s).record(r, c);
+            case "blood": return new Blood(s).call(r, c);
+            case "inpat": return new Inpatients(s).call(r, c);
             default: return account(r, c);
         }
     }
@@ -163,6 +169,7 @@ final class Handlers {
         }
         int size = (int) num(c.any("page_size", "pageSize", "size")), idx = Math.max(1, (int) num(c.any("page_index", "pageIndex", "current")) + (r.has("zero") ? 1 : 0));
         int total = l.size();
+        if (total == 0 && r.has("empty")) c.msg = r.opt("empty");
         if (size > 0) l = l.subList(Math.min(total, (idx - 1) * size), Math.min(total, idx * size));
         if (r.has("wrap")) { JsonObject o = new JsonObject(); o.add(r.opt("wrap"), tree(l)); return o; }
         if (r.has("page")) {
@@ -253,6 +260,7 @@ final class Handlers {
         for (JsonObject o : l) {
             if (st == 2 && s.cancelled.contains(first(o, Store.IDS))) throw new Fail(1, "订单已取消");
             for (Map.Entry<String, JsonElement> e : c.in.entrySet()) if (!SKIP.contains(e.getKey()) && !e.getKey().equals("owner")) o.add(e.getKey(), e.getValue());
+            for (String p : r.opt("as").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2 && c.in.has(kv[0])) o.add(kv[1], c.in.get(kv[0])); }
             defaults(r, o);
             if (st >= 0) s.state(r.coll, o, st);
             JsonObject slot = st == 2 ? s.booked.remove(o) : null;   // a cancelled booking gives its place back
@@ -511,6 +519,20 @@ final class Handlers {
                 o.add("userAuthInfo", authInfo(a));
                 return o;
             }
+            case "register": {   // an account from the phone, its SMS code and the password (MD5 hex as sent)
+                code(phone, c.s("verifyCode"));
+                if (s.account(phone) != null) throw new Fail(1, "该手机号已注册");
+                if (c.s("password").isEmpty()) throw new Fail(1, "请输入密码");
+                JsonObject a = new JsonObject();
+                a.addProperty("phoneNum", phone);
+                a.addProperty("password", c.s("password"));
+                a.addProperty("deviceId", c.s("deviceId"));
+                s.coll("accounts").add(a);
+                return session(phone);
+            }
+            case "preregister":
+                if (s.account(phone) != null) throw new Fail(1, "该手机号已注册");
+                return null;
             case "refresh": {
                 String p = s.refresh.remove(c.s("refreshToken"));
                 if (p == null) throw new Fail(105, "登录已失效，请重新登录");

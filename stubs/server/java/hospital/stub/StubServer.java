@@ -99,8 +99,8 @@ public final class StubServer {
                     data = path.startsWith("/__stub/") ? admin(path, c) : handlers.call(path, c);
                 }
                 out.addProperty("code", 0);
-                out.addProperty("message", "成功");
-                out.addProperty("msg", "成功");
+                out.addProperty("message", c.msg != null ? c.msg : "成功");
+                out.addProperty("msg", c.msg != null ? c.msg : "成功");
                 out.add("data", data == null ? JsonNull.INSTANCE : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
             } catch (Handlers.Fail f) {
                 out.addProperty("code", f.code);

@@ -97,7 +97,7 @@ class ConsultAppointmentActivity : BaseVMActivity<BusActivityConsultAppointmentB
                 val timeout = "请在" + bean.getTrade_time() + "之前确认"
                 mViewBinding.tvHeadInfo.text = timeout
                 mViewBinding.tvConfirm.setOnClickListener {
-                    AppointmentFunction.instance.confirmWaitingOrder(orderId,
+                    AppointmentFunction.instance.confirmWaitingOrder(orderId!!,
                             this@ConsultAppointmentActivity) { getData() }
                 }
             }
@@ -134,7 +134,7 @@ class ConsultAppointmentActivity : BaseVMActivity<BusActivityConsultAppointmentB
             DialogUtil.instance.showQuitDialog(this@ConsultAppointmentActivity,
                     "是否确认取消预约该号源？",
                     Action0 {
-                        AppointmentFunction.instance.confirmCancelAppoint(orderId, "False",
+                        AppointmentFunction.instance.confirmCancelAppoint(orderId!!, "False",
                                 this@ConsultAppointmentActivity) {
                             getData()
                             // Stopping the countdown keeps it from overwriting the header or

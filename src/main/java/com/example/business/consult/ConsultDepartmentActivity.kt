@@ -124,7 +124,7 @@ class ConsultDepartmentActivity : BaseVMActivity<BusActivityDepartmentBinding>()
                         val url = UrlConfig.url_h5 + target.consultQuestionUrl +
                                 "?patientId=" + UserInfoUtil.instance.getDefaultPatientData().id
 
-                        val webViewBean = WebBean<Any>(url)
+                        val webViewBean = WebBean<java.io.Serializable>(url)
                         webViewBean.rightType = 2
                         RouteUtil.instance.jumpWithParam(webViewBean, "/business/webView")
                     }

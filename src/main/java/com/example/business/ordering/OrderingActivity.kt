@@ -105,7 +105,7 @@ class OrderingActivity : BaseVMActivity<BusActivityOrderingMainBinding>(), View.
         // refreshMenuData runs before the empty check, so dish counts drop back to 0 when the cart
         // is cleared.
         cartViewModel?.cartLiveData?.observe(this, object : Observer<List<MealBean>> {
-            override fun onChanged(cartList: List<MealBean>?) {
+            override fun onChanged(cartList: List<MealBean>) {
                 refreshMenuData()
                 if (cartList == null || cartList.size == 0) {
                     // 隐藏

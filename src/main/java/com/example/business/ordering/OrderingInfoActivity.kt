@@ -313,7 +313,7 @@ class OrderingInfoActivity: BaseVMActivity<BusActivityOrderingInfoBinding>(), Co
             if (null != it.foodItem && it.foodItem!!.isNotEmpty()) {
                 val head = MealBean(it.foodTitle, 7, it.foodType!!)
                 // Only "正常" groups can be cancelled. Others keep their isRefund text for display.
-                head.canCancel = "正常" == it.isRefund
+                head.isCanCancel = "正常" == it.isRefund
                 if("正常" != it.isRefund){
                     head.isRefund = it.isRefund
                 }

@@ -147,6 +147,7 @@ class ContentActivity : BaseVMActivity<BusActivityContentBinding>() {
                 null
             }
         }
+        this.fragment = fragment as BaseFragment?
 
         supportFragmentManager
             .beginTransaction()

@@ -79,6 +79,9 @@ class WaitAppointmentFragment : BaseVMFragment<BusFragmentWaitAppointmentBinding
         mViewBinding.vUnpay.tvPass.setOnClickListener(this)
         mViewBinding.tvRefresh.setOnClickListener(this)
         addCheckAllListener()
+        // onPageSelected does not fire for the page shown at start, so the first tab loads once
+        // its view exists.
+        checkQuestionnaire()
     }
 
     override fun initImmersionBar() {
@@ -384,7 +387,7 @@ class WaitAppointmentFragment : BaseVMFragment<BusFragmentWaitAppointmentBinding
         val checkData = mutableListOf<AppointmentBean>()
         data.smartRecommendResult.forEach {
             // itemType is set to 0 on the server's items themselves before they are displayed.
-            it.itemType = 0
+            it.setItemType(0)
             checkData.add(it)
         }
 
@@ -398,7 +401,7 @@ class WaitAppointmentFragment : BaseVMFragment<BusFragmentWaitAppointmentBinding
         // selected. Otherwise cantOpsMsg is shown, or the tip is hidden when that message is
         // empty.
         if (checkStatus()) {
-            countTime(data.remainSecond)
+            countTime(data.remainSecond.toLong())
         } else {
             if (TextUtils.isEmpty(data.cantOpsMsg)) {
                 setHeadTip("", TIP_HIDE)

@@ -100,7 +100,7 @@ class WaitCheckFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
         for (bean in list) {
             // Every itemType is overwritten with 1 whatever the server sent, and the beans are
             // changed in place.
-            bean.itemType = 1
+            bean.setItemType(1)
             newList.add(bean)
         }
 

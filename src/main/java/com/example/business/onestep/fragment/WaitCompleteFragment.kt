@@ -136,9 +136,9 @@ class WaitCompleteFragment : BaseVMFragment<BusFragmentWaitCompleteBinding>()
             getFinishData(false)
         })
         //滑动自动加载更多
-        appointmentAdapter?.loadMoreModule?.setAutoLoadMore(true)
+        appointmentAdapter?.loadMoreModule?.isAutoLoadMore = true
         //当页面未沾满时，隐藏加载更多
-        appointmentAdapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(false)
+        appointmentAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
     }
 
     /**
@@ -174,7 +174,7 @@ class WaitCompleteFragment : BaseVMFragment<BusFragmentWaitCompleteBinding>()
     private fun onGetDataSuc(list: List<AppointmentBean>) {
         val valueFyds: MutableList<AppointmentBean> = ArrayList()
         for (appointBean in list) {
-            appointBean.itemType = 3
+            appointBean.setItemType(3)
             valueFyds.add(appointBean)
         }
         // Page 1 replaces the list and later pages append. Refresh and filter confirm reset

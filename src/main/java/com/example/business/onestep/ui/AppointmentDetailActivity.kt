@@ -91,9 +91,9 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
         if (Build.VERSION.SDK_INT >= 21) {
             mViewBinding.wvContent.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
-        mViewBinding.wvContent.settings.isGeolocationEnabled = true
+        mViewBinding.wvContent.settings.setGeolocationEnabled(true)
 
-        mViewBinding.wvContent.settings.isDomStorageEnabled = true //设置适应Html5
+        mViewBinding.wvContent.settings.domStorageEnabled = true //设置适应Html5
         mViewBinding.wvContent.settings.setAppCacheEnabled(false) //是否保存Web应用程序缓存
         mViewBinding.wvContent.settings.builtInZoomControls = false //设置内置的缩放控件
         mViewBinding.wvContent.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
@@ -107,7 +107,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
         // Appends a MicroMessenger token to the WebView's default user agent, so every page loaded
         // here sees it in the User-Agent header.
         mViewBinding.wvContent.settings.userAgentString = "$userAgent MicroMessenger/4.5.255"
-        WebJSManager(this as BasesCompatActivity, WebBean(""), mViewBinding.wvContent)
+        WebJSManager(this as BasesCompatActivity, WebBean<java.io.Serializable>(""), mViewBinding.wvContent)
     }
 
     /**
@@ -258,7 +258,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
             mViewBinding.tvTip3.text = "2.请提前学习下方检查演示视频"
             mViewBinding.ivVideo.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    var web = WebBean(dataModel.fgnVideoUrl)
+                    var web = WebBean<java.io.Serializable>(dataModel.fgnVideoUrl)
                     // Records data point 1033 before opening the video page.
                     DataPointUtil.instance.bury(DataPointUtil.instance.createData(1033),activity)
                     web.title = "检查指导视频"

@@ -56,13 +56,6 @@ class CheckSubscribeActivity : BaseVMActivity<BusActivityChecksubscribeBinding>(
         mViewBinding.tvName.text = UserInfoUtil.instance.defaultPatientName
     }
 
-    override fun initBaseData() {
-        super.initBaseData()
-        // onPageSelected does not fire for the page shown at start, so the first tab is loaded
-        // here.
-        waitAppointmentFragment?.checkQuestionnaire()
-    }
-
     private fun initVP() {
         waitAppointmentFragment = WaitAppointmentFragment.newInstance()
         waitCheckFragment = WaitCheckFragment.newInstance()

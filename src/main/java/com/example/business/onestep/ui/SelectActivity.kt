@@ -104,7 +104,7 @@ class SelectActivity : BaseVMActivity<BusActivitySelectBinding>() {
                 // The URL is built at click time, so it carries the patient who is the default
                 // when the user clicks.
                 val url = getUrl(data.transferPath)
-                val webBean = WebBean(url)
+                val webBean = WebBean<java.io.Serializable>(url)
                 RouteUtil.instance.jumpWithParam(webBean, "/business/webView")
             }
         }

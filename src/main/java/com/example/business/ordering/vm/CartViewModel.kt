@@ -20,7 +20,7 @@ class CartViewModel : ViewModel() {
      * and each group starts with a header bean of type 4. For example, sorts 0 and 2 make three
      * buckets; bucket 1 stays empty and is skipped.
      */
-    fun getCartSortData(): List<MealBean>? {
+    fun getCartSortData(): MutableList<MealBean>? {
         if (cartData.value == null || cartData.value!!.isEmpty()) {
             return null
         }

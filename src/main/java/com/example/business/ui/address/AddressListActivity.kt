@@ -80,8 +80,8 @@ class AddressListActivity : BaseVMActivity<BusActivityAddressListBinding>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK, Intent())
+        super.onBackPressed()
         finish()
     }
 

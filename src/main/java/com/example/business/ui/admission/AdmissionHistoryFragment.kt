@@ -48,9 +48,9 @@ class AdmissionHistoryFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
             R.layout.bus_layout_nocheckappoint,
             mViewBinding.rvContent, false
         )
-        viewEmpty.findViewById<ImageView>(R.id.image_wudingdan)
+        viewEmpty.findViewById<ImageView>(R.id.image_wudingdan)!!
             .setImageResource(R.mipmap.bus_icon_admission_no_data)
-        viewEmpty.findViewById<TextView>(R.id.text_wudingdan1).text = "暂无记录"
+        viewEmpty.findViewById<TextView>(R.id.text_wudingdan1)!!.text = "暂无记录"
         // Shown whenever the adapter's list is empty, including after a refresh returns no
         // records.
         adapter?.setEmptyView(viewEmpty)

@@ -170,7 +170,7 @@ class BloodAppointActivity : BaseVMActivity<BusActivityBloodAppointBinding>() {
         // This listener is attached only when items exist. It opens the department navigation page
         // in the web view.
         mViewBinding.tv10.setOnClickListener {
-            val bean = WebBean<Any>(H5URL.NAVIGATIONDEPART)
+            val bean = WebBean<java.io.Serializable>(H5URL.NAVIGATIONDEPART)
             bean.title = "科室导航"
             RouteUtil.instance.jumpWithParam(bean as BaseBean, "/business/webView")
         }

@@ -107,7 +107,7 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
         webBean?.let { webBean ->
             webBean.url?.let {
                 Log.d("url", it)
-                if (it.toLowerCase().contains("headtype=1")) {
+                if (it.lowercase().contains("headtype=1")) {
                     mViewBinding.tbTitle.leftImageButton.setImageResource(R.mipmap.bus_icon_head_close)
                     webBean.headLeftType = 1
                 }

@@ -121,7 +121,7 @@ class HospitalizationDayActivity: BaseVMActivity<NewHospitalZationDayBinding>(),
         // listener below.
         wlManage.alpha = 0.6f
         window.attributes = wlManage
-        view.findViewById<CalendarView>(R.id.new_hospital_day_calender).setOnDateChangeListener { view, year, month, dayOfMonth ->
+        view.findViewById<CalendarView>(R.id.new_hospital_day_calender)!!.setOnDateChangeListener { view, year, month, dayOfMonth ->
             popupwindow!!.dismiss()
             val windowManage = window.attributes
             windowManage.alpha = 1f

@@ -242,7 +242,7 @@ class AddhistoryidcardActivity : BaseVMActivity<NewAddHistoryIdcardBinding>(),
 
             override fun onError(error: OCRError) {
                 error.printStackTrace()
-                Log.e("aaaa",error.message)
+                Log.e("aaaa",error.message.toString())
             }
         }, applicationContext)
     }
@@ -254,7 +254,7 @@ class AddhistoryidcardActivity : BaseVMActivity<NewAddHistoryIdcardBinding>(),
 
             override fun onError(error: OCRError) {
                 error.printStackTrace()
-                Log.e("AK，SK方式获取token失败",error.message)
+                Log.e("AK，SK方式获取token失败",error.message.toString())
             }
         }, applicationContext, "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY")
     }

@@ -328,11 +328,11 @@ class AddHistoryInfoActivity : BaseVMActivity<NewAddHistoryInfoBinding>(), View.
                     // code is. Otherwise the first entry whose AIDB_Code equals nationality wins.
                     // No match leaves the field unchanged.
                     if (mCountryList!!.size == 1) {
-                        mViewBinding.vAll.tvGuoji.text = mCountryList!![0].NATION1_Desc
+                        mViewBinding.vAll.tvGuoji.text = mCountryList!![0].ctcoU_Desc
                     } else {
                         for (bean in mCountryList!!) {
-                            if (bean.AIDB_Code == it.nationality) {
-                                mViewBinding.vAll.tvGuoji.text = bean.NATION1_Desc
+                            if (bean.ctcoU_Code == it.nationality) {
+                                mViewBinding.vAll.tvGuoji.text = bean.ctcoU_Desc
                                 return@postDelayed
                             }
                         }
@@ -513,9 +513,9 @@ class AddHistoryInfoActivity : BaseVMActivity<NewAddHistoryInfoBinding>(), View.
                     //解析数据
                     val sizeP = provinceData.size
                     for (i in 0 until sizeP) {
-                        prov_desc = provinceData[i].PROV_Desc
+                        prov_desc = provinceData[i].proV_Desc
 
-                        val PROV_Code = provinceData[i].PROV_Code
+                        val PROV_Code = provinceData[i].proV_Code
                         prov_code = PROV_Code
 
                     }
@@ -594,11 +594,11 @@ class AddHistoryInfoActivity : BaseVMActivity<NewAddHistoryInfoBinding>(), View.
             for (i in 0 until size_p) {
                 //取第i个省份对象
                 val provinceBean = provinceData[i]
-                var PROV_Code = provinceBean.PROV_Code
+                var PROV_Code = provinceBean.proV_Code
                 //取前两位
                 PROV_Code = PROV_Code.substring(0, 2)
                 //省份名称
-                val cityProvince = CustomCityData(provinceBean.PROV_Code, provinceBean.PROV_Desc)
+                val cityProvince = CustomCityData(provinceBean.proV_Code, provinceBean.proV_Desc)
                 //遍历市级列表
                 val size_c = cityData.size
                 for (j in 0 until size_c) {
@@ -614,7 +614,7 @@ class AddHistoryInfoActivity : BaseVMActivity<NewAddHistoryInfoBinding>(), View.
                         val size_a = areaData.size
                         for (k in 0 until size_a) {
                             val areaBean = areaData[k]
-                            var aRea_CTCIT_Code = areaBean.CITAREA_Code
+                            var aRea_CTCIT_Code = areaBean.citareA_Code
                             aRea_CTCIT_Code = aRea_CTCIT_Code.substring(0, 4)
                             var c_CTCIT_Code1 = cityBean.CTCIT_Code
                             c_CTCIT_Code1 = c_CTCIT_Code1.substring(0, 4)
@@ -622,8 +622,8 @@ class AddHistoryInfoActivity : BaseVMActivity<NewAddHistoryInfoBinding>(), View.
                                 //区域名称
                                 val area =
                                     CustomCityData(
-                                        areaData[k].CITAREA_Code,
-                                        areaData[k].CITAREA_Desc
+                                        areaData[k].citareA_Code,
+                                        areaData[k].citareA_Desc
                                     )
                                 // A city with no matching area keeps a null list, and a province
                                 // with no matching city does too. Such a province is still added.

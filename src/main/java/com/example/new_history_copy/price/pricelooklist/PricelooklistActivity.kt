@@ -5,15 +5,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.new_history_copy.R
 import com.example.new_history_copy.databinding.NewPriceLookListBinding
-import com.vallavan.base.base.HBRouteConstant
 import com.vallavan.base.base.base_activity.BaseVMActivity
+import com.vallavan.base.base.route.RouteConstant
 import com.vallavan.base.base.route.RouteUtil
 
 /**
  * ARouter maps NEW_PRICE_LIST to this activity, so the path string must stay identical to the one
  * callers navigate to.
  */
-@Route(path = HBRouteConstant.NEW_PRICE_LIST)
+@Route(path = RouteConstant.NEW_PRICE_LIST)
 class PricelooklistActivity : BaseVMActivity<NewPriceLookListBinding>(), View.OnClickListener {
     @JvmField
     @Autowired

@@ -7,6 +7,9 @@ public class InvoiceBean implements Serializable {
     private String invoiceNo;
     private String invoiceCode;
     private String checkCode;
+    private String invoiceAmt;
+    private String invoiceDate;
+    private String invoiceType;
 
     public String getInvoiceNo() {
         return invoiceNo;
@@ -30,5 +33,29 @@ public class InvoiceBean implements Serializable {
 
     public void setCheckCode(String checkCode) {
         this.checkCode = checkCode;
+    }
+
+    public String getInvoiceAmt() {
+        return invoiceAmt;
+    }
+
+    public void setInvoiceAmt(String invoiceAmt) {
+        this.invoiceAmt = invoiceAmt;
+    }
+
+    public String getInvoiceDate() {
+        return invoiceDate;
+    }
+
+    public void setInvoiceDate(String invoiceDate) {
+        this.invoiceDate = invoiceDate;
+    }
+
+    public String getInvoiceType() {
+        return invoiceType;
+    }
+
+    public void setInvoiceType(String invoiceType) {
+        this.invoiceType = invoiceType;
     }
 }

@@ -26,9 +26,9 @@ public abstract class BaseApi {
     /**
      * Built on UrlConfig.BaseUrlYun as it is when this request is created.
      */
-    protected Retrofit retrofit;
+    protected transient Retrofit retrofit;
 
-    protected Gson gson = new Gson();
+    protected transient Gson gson = new Gson();
 
     /*是否显示加载框*/
     private boolean showDialog = true;

@@ -12,7 +12,7 @@ import rx.functions.Action1
 class BloodItemAdapter(
     list: List<BloodItemBean>,
     val action: Action1<Boolean>
-) : BaseQuickAdapter<BloodItemBean, BaseViewHolder>(R.layout.bus_vh_blood_item, list) {
+) : BaseQuickAdapter<BloodItemBean, BaseViewHolder>(R.layout.bus_vh_blood_item, list.toMutableList()) {
 
     /**
      * Selection state lives on each item's isSelected flag, which getSelectedList reads.

@@ -65,9 +65,9 @@ class BloodHistoryFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
         mViewBinding.rvContent.adapter = bloodHistoryAdapter
         val emptyView =
             LayoutInflater.from(context).inflate(R.layout.bus_layout_nocheckappoint, mViewBinding.rvContent, false)
-        emptyView.findViewById<ImageView>(R.id.image_wudingdan).setImageResource(R.mipmap.bus_icon_consult_no_data)
+        emptyView.findViewById<ImageView>(R.id.image_wudingdan)?.setImageResource(R.mipmap.bus_icon_consult_no_data)
         val textWudingdan = emptyView.findViewById<TextView>(R.id.text_wudingdan1)
-        textWudingdan.text = "暂无记录"
+        textWudingdan?.text = "暂无记录"
         bloodHistoryAdapter?.setEmptyView(emptyView)
         mViewBinding.srlContent.setOnRefreshListener {
             // Load more is re-enabled before reloading from page 1, so a list that loadMoreEnd had

@@ -51,9 +51,9 @@ class BloodWaitAppointFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
         mViewBinding.rvContent.adapter = adapter
         val emptyView =
             LayoutInflater.from(context).inflate(R.layout.bus_layout_nocheckappoint, mViewBinding.rvContent, false)
-        emptyView.findViewById<ImageView>(R.id.image_wudingdan).setImageResource(R.mipmap.bus_icon_consult_no_data)
+        emptyView.findViewById<ImageView>(R.id.image_wudingdan)?.setImageResource(R.mipmap.bus_icon_consult_no_data)
         val textWudingdan = emptyView.findViewById<TextView>(R.id.text_wudingdan1)
-        textWudingdan.text = "暂无记录"
+        textWudingdan?.text = "暂无记录"
         adapter?.setEmptyView(emptyView)
         mViewBinding.srlContent.setOnRefreshListener {
             mViewBinding.srlContent.isRefreshing = false

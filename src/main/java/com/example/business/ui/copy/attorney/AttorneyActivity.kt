@@ -35,8 +35,8 @@ class AttorneyActivity :
 
 
     /**
-     * The index is the relationship code, so reordering changes the label shown for each code. A
-     * code outside 0..6 throws when looked up.
+     * The relationship code is the position plus one (1 本人, as chosen in AddCaseVerify), so
+     * reordering changes the label shown for each code.
      */
     private val data: MutableList<String> = mutableListOf(
         "本人",
@@ -194,7 +194,7 @@ class AttorneyActivity :
                     mViewBinding.vInfo.tvAgentName.text = operator_info.operator_name
                 }
                 mViewBinding.vInfo.llRelationship.visibility = View.VISIBLE
-                mViewBinding.vInfo.tvRelationship.text= data.get(it.relationship)
+                mViewBinding.vInfo.tvRelationship.text= data.get(it.relationship - 1)
             }
 
             it.patient_info?.let { patient_info ->

@@ -102,7 +102,7 @@ class AddCaseHistoryCheckActivity : BaseVMActivity<BusActivityAddCaseHistoryChec
         when (view.id) {
             R.id.tv_cancel_request -> cancelCase()
             R.id.tv_edit_request, R.id.tv_edit_data -> jumpToEdit(
-                fragment.caseReqInfo!!.relationship,
+                fragment.getCaseReqInfo()!!.relationship,
                 orderId
             )
         }

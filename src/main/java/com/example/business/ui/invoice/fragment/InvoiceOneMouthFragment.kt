@@ -42,9 +42,9 @@ class InvoiceOneMouthFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
         mViewBinding.rvContent.adapter = invoiceListAdapter
         val emptyView = LayoutInflater.from(context)
             .inflate(R.layout.bus_layout_nocheckappoint, mViewBinding.rvContent, false)
-        emptyView.findViewById<ImageView>(R.id.image_wudingdan)
+        emptyView.findViewById<ImageView>(R.id.image_wudingdan)!!
             .setImageResource(R.mipmap.bus_icon_consult_no_data)
-        emptyView.findViewById<TextView>(R.id.text_wudingdan1).text = "暂无记录"
+        emptyView.findViewById<TextView>(R.id.text_wudingdan1)!!.text = "暂无记录"
         invoiceListAdapter?.setEmptyView(emptyView)
 
         mViewBinding.srlContent.setOnRefreshListener {

@@ -5,7 +5,7 @@ import com.vallavan.base.bean.web.WebBean
 import com.vallavan.base.http.util.HttpResp
 import com.vallavan.base.http.util.OnNextListener
 
-class OpenImageListener(private val webBean: WebBean) : OnNextListener<HttpResp<String>>() {
+class OpenImageListener(private val webBean: WebBean<*>) : OnNextListener<HttpResp<String>>() {
     override fun onNext(t: HttpResp<String>) {
         super.onNext(t)
         // The response data becomes the bean's image URL before routing to the web view.

@@ -28,7 +28,7 @@ class QuestionListener(
 ) : BaseJSListener(name) {
 
     @JavascriptInterface
-    override fun getDoctorAdmSchedule(data: String) {
+    fun getDoctorAdmSchedule(data: String) {
         // Only a logged-in user gets past this check; otherwise the call does nothing here.
         if (RouteUtil.instance.checkLogin()) {
             val smartLeadBean = Gson().fromJson(data, SmartLeadBean::class.java)

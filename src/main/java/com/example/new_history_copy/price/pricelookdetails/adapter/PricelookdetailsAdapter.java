@@ -32,6 +32,10 @@ public class PricelookdetailsAdapter extends BaseAdapter<PriceLookDetailsMsgBean
         this.status = status;
     }
 
+    public int getStatus() {
+        return status;
+    }
+
     @Override
     protected void convert(ViewHolder holder, PriceLookDetailsMsgBean itemBean, int position) {
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getItem_desc())) {//项目名称

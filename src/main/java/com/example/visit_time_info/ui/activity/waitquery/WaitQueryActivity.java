@@ -444,7 +444,7 @@ public class WaitQueryActivity extends MVPBaseCompatActivity<WaitQueryContract.V
                     // component resolves, and navigation then goes to the login route.
                     UserInfoUtil.instance.clearUserInfo();
                     Intent intent = new Intent();
-                    intent.setClassName("com.pritavio.ykyzl", "MainActivity");
+                    intent.setClassName("com.pritavio.ykyzl", "com.pritavio.ykyzl.ui.activity.main.MainActivity");
                     Activity activity1 = (Activity) mActivity;
                     if (activity1.getPackageManager().resolveActivity(intent, 0) != null) {
                         activity1.finish();

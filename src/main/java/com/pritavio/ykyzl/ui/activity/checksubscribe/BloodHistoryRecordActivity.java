@@ -15,6 +15,7 @@ import com.vallavan.base.base.base_activity.BasesCompatActivity;
 import com.vallavan.base.base.event.PatientEvent;
 import com.vallavan.base.base.route.RouteUtil;
 import com.vallavan.base.bean.blood.BloodWaitAppointmentDataBean;
+import com.vallavan.base.bean.common.CommonListBean;
 import com.vallavan.base.http.bean.blood.BloodHistoryRecordApi;
 import com.vallavan.base.http.util.HttpManager;
 import com.vallavan.base.http.util.HttpResp;
@@ -67,14 +68,14 @@ public class BloodHistoryRecordActivity extends BasesCompatActivity implements V
         super.initBaseData();
         //获取到历史
         BloodHistoryRecordApi bloodHistoryRecordApi = new BloodHistoryRecordApi(1);
-        HttpManager.getInstance().dealHttp(this, bloodHistoryRecordApi, new OnNextListener<HttpResp<ArrayList<BloodWaitAppointmentDataBean>>>() {
+        HttpManager.getInstance().dealHttp(this, bloodHistoryRecordApi, new OnNextListener<HttpResp<CommonListBean<BloodWaitAppointmentDataBean>>>() {
             @Override
-            public void onNext(HttpResp<ArrayList<BloodWaitAppointmentDataBean>> data) {
+            public void onNext(HttpResp<CommonListBean<BloodWaitAppointmentDataBean>> data) {
                 // A null or empty result hides the list, and no adapter is created.
-                if (data.getData() == null || data.getData().size() == 0) {
+                if (data.getData() == null || data.getData().getRecords().size() == 0) {
                     rv_bloodhistoryrecord.setVisibility(View.GONE);
                 } else {
-                    adapter = new BloodHistoryRecordAdapter(BloodHistoryRecordActivity.this, R.layout.bus_vh_bloodhistoryrecord_item, data.getData());
+                    adapter = new BloodHistoryRecordAdapter(BloodHistoryRecordActivity.this, R.layout.bus_vh_bloodhistoryrecord_item, data.getData().getRecords());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
                     linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                     rv_bloodhistoryrecord.setLayoutManager(linearLayoutManager);
@@ -89,7 +90,7 @@ public class BloodHistoryRecordActivity extends BasesCompatActivity implements V
                             // The position includes XRecyclerView's header row, so row 1 maps to
                             // data index 0. The bean is passed as Serializable under the key
                             // "data".
-                            Intent intent = new Intent(BloodHistoryRecordActivity.this, BloodAppointDetailActivity.class).putExtra("data", (Serializable) data.getData().get(position - 1));
+                            Intent intent = new Intent(BloodHistoryRecordActivity.this, BloodAppointDetailActivity.class).putExtra("data", (Serializable) data.getData().getRecords().get(position - 1));
                             startActivity(intent);
                         }
 

@@ -9,10 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pritavio.ykyzl.R
 import com.pritavio.ykyzl.databinding.ActivityModifyPatientInfoBinding
 import com.pritavio.ykyzl.ui.activity.patientsdetail.PatientOptions
-import com.pritavio.ykyzl.ui.activity.patientsdetail.PatientUnbindsBean
-import com.vallavan.base.base.DataHelper
 import com.vallavan.base.base.base_activity.BaseVMActivity
-import com.vallavan.base.base.event.PatientEvent
 import com.vallavan.base.bean.patient.CountryBean
 import com.vallavan.base.bean.patient.PatientMsgBean
 import com.vallavan.base.bean.patient.PatientTypeBean
@@ -23,14 +20,6 @@ import com.vallavan.base.http.util.HttpResp
 import com.vallavan.base.http.util.OnNextListener
 import com.vallavan.base.tools.utils.RegexUtil
 import com.vallavan.base.view.dialog.PhoneCodeDialog
-import com.vallavan.base.view.dialog.WheelDialog
-import org.greenrobot.eventbus.EventBus
-import rx.Observable
-import rx.android.schedulers.AndroidSchedulers
-import rx.functions.Action1
-import rx.functions.Action2
-import rx.functions.Func1
-import rx.schedulers.Schedulers
 
 /**
  * 修改就诊人信息（联系方式、地址、健康类型等），验证短信后提交；右上角解绑
@@ -55,7 +44,7 @@ class ModifyPatientInfoActivity : BaseVMActivity<ActivityModifyPatientInfoBindin
         mViewBinding.titlebar.setListener(TitleBarListener(this))
         mViewBinding.titlebar.centerTextView.text = "修改就诊人信息"
         mViewBinding.titlebar.rightTextView.text = "解绑"
-        loadCountry()
+        PatientOptions.loadCountry(this, LoadCountryAction) { mCountryList = it }
         patientBean?.let { showPatient(it) }
 
         mViewBinding.llHealthType.setOnClickListener(this)
@@ -75,15 +64,6 @@ class ModifyPatientInfoActivity : BaseVMActivity<ActivityModifyPatientInfoBindin
                     }
                 }
             })
-    }
-
-    private fun loadCountry() {
-        Observable.just(1).doOnNext(LoadCountryAction)
-            .observeOn(Schedulers.io())
-            .map(Func1<Int, List<CountryBean>> { DataHelper.getCountry(this@ModifyPatientInfoActivity) })
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(Action1 { mCountryList = it })
-            .subscribe()
     }
 
     private fun showPatient(bean: PatientMsgBean) {
@@ -122,39 +102,31 @@ class ModifyPatientInfoActivity : BaseVMActivity<ActivityModifyPatientInfoBindin
         when (v.id) {
             R.id.ll_health_type -> {
                 if (patientTypeList.isEmpty()) return
-                pick(patientTypeList.map { it.desc }) { position, name ->
+                PatientOptions.pick(this, patientTypeList.map { it.desc }) { position, name ->
                     updateBean.patient_type = patientTypeList[position].code
                     updateBean.patient_type_detail = name
                     mViewBinding.tvHealthType.text = name
                     mViewBinding.tvTip.text = patientTypeList[position].message
                 }
             }
-            R.id.ll_patient_nation -> pick(PatientOptions.raceNames) { position, name ->
-                updateBean.race = PatientOptions.raceCode(position)
+            R.id.ll_patient_nation -> PatientOptions.pickRace(this) { code, name ->
+                updateBean.race = code
                 updateBean.race_detail = name
                 mViewBinding.tvPatientsNation.text = name
             }
-            R.id.tv_patients_country -> {
-                val countries = mCountryList
-                if (countries.isNullOrEmpty()) return
-                pick(countries.map { it.ctcoU_Desc }) { position, name ->
-                    updateBean.nationality = countries[position].ctcoU_Code
-                    updateBean.nationality_desc = name
-                    mViewBinding.tvPatientsCountry.text = name
-                }
+            R.id.tv_patients_country -> PatientOptions.pickCountry(this, mCountryList) { code, name ->
+                updateBean.nationality = code
+                updateBean.nationality_desc = name
+                mViewBinding.tvPatientsCountry.text = name
             }
-            R.id.ll_marital_type -> pick(PatientOptions.maritalNames) { position, name ->
-                updateBean.marital_status = PatientOptions.maritalCodes[position]
+            R.id.ll_marital_type -> PatientOptions.pickMarital(this) { code, name ->
+                updateBean.marital_status = code
                 mViewBinding.tvMaritalType.text = name
             }
             R.id.ll_address, R.id.iv_paint_address ->
                 ARouter.getInstance().build("/app/address").navigation(this, REQUEST_ADDRESS)
             R.id.btn_save -> save()
         }
-    }
-
-    private fun pick(items: List<String>, onPick: (Int, String) -> Unit) {
-        WheelDialog(this, items, Action2<Int, String> { position, name -> onPick(position, name) }).show()
     }
 
     private fun save() {
@@ -172,13 +144,7 @@ class ModifyPatientInfoActivity : BaseVMActivity<ActivityModifyPatientInfoBindin
     }
 
     fun unbind() {
-        HttpManager.getInstance().dealHttp(this, PatientUnbindsBean(patientBean?.patient_id), object : OnNextListener<HttpResp<*>>() {
-            override fun onNext(t: HttpResp<*>) {
-                showToast("解绑成功")
-                EventBus.getDefault().post(PatientEvent())
-                finish()
-            }
-        })
+        PatientOptions.unbind(this, patientBean?.patient_id)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -12,9 +12,7 @@ import com.pritavio.ykyzl.databinding.ActivityPatientsDetailBinding
 import com.pritavio.ykyzl.view.PatientSpanTextDialog
 import com.suke.widget.SwitchButton
 import com.vallavan.base.base.BaseConstants
-import com.vallavan.base.base.DataHelper
 import com.vallavan.base.base.base_activity.BaseVMActivity
-import com.vallavan.base.base.event.PatientEvent
 import com.vallavan.base.base.route.RouteParamsConstant
 import com.vallavan.base.bean.patient.CountryBean
 import com.vallavan.base.bean.patient.PatientMsgBean
@@ -30,14 +28,6 @@ import com.vallavan.base.http.util.OnNextListener
 import com.vallavan.base.tools.utils.RegexUtil
 import com.vallavan.base.tools.utils.SPUtils
 import com.vallavan.base.tools.utils.UserInfoUtil
-import com.vallavan.base.view.dialog.WheelDialog
-import org.greenrobot.eventbus.EventBus
-import rx.Observable
-import rx.android.schedulers.AndroidSchedulers
-import rx.functions.Action1
-import rx.functions.Action2
-import rx.functions.Func1
-import rx.schedulers.Schedulers
 
 /**
  * 添加就诊人；带 patientBean 进入时只查看该就诊人的身份信息，并可解绑
@@ -61,7 +51,7 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
     var mAddress = ""
     var countryCode = "156"
     var countryDes = "中国"
-    var card_type = PatientOptions.idTypeCodes[0]
+    var card_type = PatientOptions.idCardType
     var updateBean = UpdatePatientBean()
     var questionAnswerBean: QuestionAnswerBean? = null
 
@@ -74,7 +64,7 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
 
     override fun initEvent() {
         mViewBinding.titlebar.setListener(TitleBarClickListener(this))
-        loadCountry()
+        PatientOptions.loadCountry(this, LoadCountryCallback) { mCountryList = it }
         val bean = patientBean
         if (bean != null) {
             showPatient(bean)
@@ -125,15 +115,6 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
         HttpManager.getInstance().dealHttp(this, GetPatientTypeApi(), PatientTypeListener(this))
     }
 
-    private fun loadCountry() {
-        Observable.just(1).doOnNext(LoadCountryCallback)
-            .observeOn(Schedulers.io())
-            .map(Func1<Int, List<CountryBean>> { DataHelper.getCountry(this@PatientsDetailActivity) })
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(Action1 { mCountryList = it })
-            .subscribe()
-    }
-
     /**
      * 查看已有就诊人：信息只读，右上角解绑
      */
@@ -168,34 +149,30 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.ll_id_type -> pick(PatientOptions.idTypeNames) { position, name ->
-                card_type = PatientOptions.idTypeCodes[position]
+            R.id.ll_id_type -> PatientOptions.pickIdType(this) { code, name ->
+                card_type = code
                 mViewBinding.tvIdType.text = name
             }
             R.id.ll_health_type -> {
                 if (patientTypeList.isEmpty()) return
-                pick(patientTypeList.map { it.desc }) { position, name ->
+                PatientOptions.pick(this, patientTypeList.map { it.desc }) { position, name ->
                     patientType = patientTypeList[position].code
                     mViewBinding.tvHealthType.text = name
                     mViewBinding.tvTip.text = patientTypeList[position].message
                 }
             }
-            R.id.ll_patient_nation -> pick(PatientOptions.raceNames) { position, name ->
-                race = PatientOptions.raceCode(position)
+            R.id.ll_patient_nation -> PatientOptions.pickRace(this) { code, name ->
+                race = code
                 raceDetail = name
                 mViewBinding.tvPatientsNation.text = name
             }
-            R.id.tv_patients_country -> {
-                val countries = mCountryList
-                if (countries.isNullOrEmpty()) return
-                pick(countries.map { it.ctcoU_Desc }) { position, name ->
-                    countryCode = countries[position].ctcoU_Code
-                    countryDes = name
-                    mViewBinding.tvPatientsCountry.text = name
-                }
+            R.id.tv_patients_country -> PatientOptions.pickCountry(this, mCountryList) { code, name ->
+                countryCode = code
+                countryDes = name
+                mViewBinding.tvPatientsCountry.text = name
             }
-            R.id.ll_marital_type -> pick(PatientOptions.maritalNames) { position, name ->
-                mMaritalStatusCode = PatientOptions.maritalCodes[position]
+            R.id.ll_marital_type -> PatientOptions.pickMarital(this) { code, name ->
+                mMaritalStatusCode = code
                 mViewBinding.tvMaritalType.text = name
             }
             R.id.ll_address, R.id.iv_paint_address ->
@@ -207,10 +184,6 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
                     .navigation(this, REQUEST_QUESTION)
             R.id.btn_save -> save()
         }
-    }
-
-    private fun pick(items: List<String>, onPick: (Int, String) -> Unit) {
-        WheelDialog(this, items, Action2<Int, String> { position, name -> onPick(position, name) }).show()
     }
 
     private fun sendCode() {
@@ -253,7 +226,7 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
         val message = when {
             TextUtils.isEmpty(name) -> "请输入就诊人姓名"
             TextUtils.isEmpty(idcard) -> "请输入证件号码"
-            card_type == PatientOptions.idTypeCodes[0] && !RegexUtil.checkIdCard(idcard) -> "请输入正确的身份证号"
+            card_type == PatientOptions.idCardType && !RegexUtil.checkIdCard(idcard) -> "请输入正确的身份证号"
             TextUtils.isEmpty(gender) -> "请选择性别"
             TextUtils.isEmpty(patientType) -> "请选择健康类型"
             !RegexUtil.isMobile(phone) -> "请输入正确的手机号"
@@ -271,13 +244,7 @@ class PatientsDetailActivity : BaseVMActivity<ActivityPatientsDetailBinding>(), 
     }
 
     fun unbind() {
-        HttpManager.getInstance().dealHttp(this, PatientUnbindsBean(patientBean?.patient_id), object : OnNextListener<HttpResp<*>>() {
-            override fun onNext(t: HttpResp<*>) {
-                showToast("解绑成功")
-                EventBus.getDefault().post(PatientEvent())
-                finish()
-            }
-        })
+        PatientOptions.unbind(this, patientBean?.patient_id)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

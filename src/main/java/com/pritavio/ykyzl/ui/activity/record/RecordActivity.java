@@ -131,7 +131,8 @@ public class RecordActivity extends MVPBaseCompatActivity<RecordContract.View, R
                 target = -1;
             }, 200);
         } else {
-            loadData();
+            // Posted, so the pager has laid out (and created) its fragments before their load.
+            vpContent.post(this::loadData);
         }
     }
 

@@ -39,7 +39,6 @@ class SetActivity : BaseVMActivity<ActivitySetBinding>(), View.OnClickListener {
         return mViewBinding.root
     }
 
-    override fun getContentResId() = R.layout.activity_set
     override fun initEvent() {
 
         val time = SimpleDateFormat("yyyyMMdd").format(Date())

@@ -19,11 +19,6 @@ public class GetPatApptInfoApi extends BaseApi {
     @Override
     protected Observable getObservable() {
         JSONObject jsonObject = new JSONObject();
-        try {
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         return retrofit.create(ApiService.class).getPatApptInfo(body);
     }

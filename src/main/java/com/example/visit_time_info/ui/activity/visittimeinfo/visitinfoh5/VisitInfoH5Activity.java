@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.example.business.ui.webview.listener.DoctorAdmScheduleListener.VisitInfoH5Event;
 import com.example.visit_time_info.R;
 import com.google.gson.Gson;
 import com.vallavan.base.base.mvp.MVPBaseCompatActivity;

@@ -6,7 +6,6 @@ import com.vallavan.base.http.util.BaseApi;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Observable;
@@ -19,11 +18,6 @@ public class DepositInfosBean extends BaseApi {
     @Override
     protected Observable getObservable() {
         JSONObject jsonObject = new JSONObject();
-        try {
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         return retrofit.create(ApiService.class).getDepositInfos(body);
     }

@@ -97,7 +97,7 @@ public class AppointmentPayManager extends PayManager {
 
         activity.startActivity(new Intent(activity, PaySuccessfulActivity.class)
                 .putExtra("ghjf_jf","挂号缴费成功")
-                .putExtra("tmpId",app_order_id)
+                .putExtra("app_order_id",app_order_id)
                 .putExtra("htm5_app_order",payInfoBean.getOrderId()));
         activity.finish();
 

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Fills OrderingInfoActivity's appOrderId from the "appOrderId" intent extra.
  */
-class OrderingInfoActivityARouterAutowired:ISyringe {
+class `OrderingInfoActivity$$ARouter$$Autowired`:ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(

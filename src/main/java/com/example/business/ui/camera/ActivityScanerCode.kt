@@ -1,6 +1,0 @@
-package com.example.business.ui.camera
-
-/**
- * 扫码页
- * */
-class ActivityScanerCode
