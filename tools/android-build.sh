@@ -36,7 +36,8 @@ RES+=(-S "$T/aar/_ids/res")
 
 # 3. one aapt run: app res first (wins), the rest as overlays. Full R for the manifest package and $EXTRA;
 #    R.txt of all symbols for step 4
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S src/main/res "${RES[@]}" -I "$FW" \
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S src/main/res "${RES[@]}" "${ASSETS[@]}" -I "$FW" \
   -J "$T/generated-sources/aapt" ${EXTRA:+--extra-packages "$EXTRA"} -F "$T/resources.ap_" --output-text-symbols "$T/aar"
 
 # 4. a small R per AAR package (as the Android Gradle plugin does): the symbols its R.txt files name, with the app's ids

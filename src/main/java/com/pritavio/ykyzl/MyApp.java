@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.business.ui.arouterDemo.IMTmpUtil;
 import com.example.business.ui.service.ForegroundCallbacks;
 import com.example.business.ui.service.NotificationUtil;
 import com.vallavan.base.BaseTools;
@@ -37,6 +38,7 @@ public class MyApp extends Application {
      * 用户同意隐私政策后初始化第三方SDK
      */
     public void initSDK() {
+        IMTmpUtil.instance.init(this);
     }
 
     public static void addActivity(Activity activity) {

@@ -45,12 +45,12 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     protected void setListener(final ViewHolder viewHolder) {
         viewHolder.getConvertView().setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(v, viewHolder, viewHolder.getAdapterPosition());
+                mOnItemClickListener.onItemClick(v, viewHolder, viewHolder.getAbsoluteAdapterPosition());
             }
         });
         viewHolder.getConvertView().setOnLongClickListener(v -> {
             if (mOnItemClickListener != null) {
-                return mOnItemClickListener.onItemLongClick(v, viewHolder, viewHolder.getAdapterPosition());
+                return mOnItemClickListener.onItemLongClick(v, viewHolder, viewHolder.getAbsoluteAdapterPosition());
             }
             return false;
         });
@@ -58,7 +58,7 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        convert(holder, mDatas.get(position), holder.getAdapterPosition());
+        convert(holder, mDatas.get(position), holder.getAbsoluteAdapterPosition());
     }
 
     @Override

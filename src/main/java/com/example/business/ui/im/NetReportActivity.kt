@@ -45,6 +45,7 @@ class NetReportActivity : BaseVMActivity<BusActivityNetReportBinding>(),
     override fun initView() {
         super.initView()
         initTitle(mViewBinding.ctbTitle)
+        mViewBinding.tvSucTime.setOnClickListener(this)
         // Start in the disabled state; getInfo() switches to the enabled state only after the
         // server confirms the report is allowed.
         showUnableReportUI()

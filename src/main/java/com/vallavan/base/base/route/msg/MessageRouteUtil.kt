@@ -20,8 +20,8 @@ enum class MessageRouteUtil {
         if (!url.startsWith("ykyzlscheme://"))
             return
 
-        // This route opens even when the user is not logged in. No case below matches it, so
-        // nothing else happens for it.
+        // This route is taken before the login check below, but jump() still asks for a login
+        // first. No case below matches it, so nothing else happens for it.
         if (getHost(url) == "bloodSubscribeNoti") {
             RouteUtil.instance.jump("/app/check/blood")
         }
