@@ -80,9 +80,13 @@ class OrderingActivity : BaseVMActivity<BusActivityOrderingMainBinding>(), View.
         mViewBinding.rvItem.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val layoutParams = mViewBinding.rvDetail.layoutParams
-                layoutParams.height =
+                val height =
                     ScreenTool.getWindowHeight(this@OrderingActivity) - DimensionUtil.instance.dpToPx(124) - mViewBinding.tbAmdToolbar.height
-                mViewBinding.rvDetail.layoutParams = layoutParams
+                // Set only on a change: setting the params asks for another layout pass.
+                if (layoutParams.height != height) {
+                    layoutParams.height = height
+                    mViewBinding.rvDetail.layoutParams = layoutParams
+                }
             }
         })
     }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import com.pritavio.ykyzl.R
-import com.pritavio.ykyzl.bean.PatientsEvent
+import com.vallavan.base.base.event.PatientEvent
 import com.pritavio.ykyzl.databinding.ActivityLoginBinding
 import com.pritavio.ykyzl.http.bean.userInfos.LoginBean
 import com.pritavio.ykyzl.ui.activity.forget.ForgetActivity
@@ -285,7 +285,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
                         SPUtils.getInstance().save(UserInfoUtil.instance.defaultPatientData.id + "check", "")
                     }
 
-                    EventBus.getDefault().post(PatientsEvent())
+                    EventBus.getDefault().post(PatientEvent())
                     EventBus.getDefault().post(LoginSucEvent())
 
                     codeDialog?.dismiss()
