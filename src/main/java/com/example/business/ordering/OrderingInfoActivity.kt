@@ -210,7 +210,7 @@ class OrderingInfoActivity: BaseVMActivity<BusActivityOrderingInfoBinding>(), Co
                 // zero-padded.
                 val minute = millisUntilFinished / 1000 / 60
                 val second = millisUntilFinished / 1000 % 60
-                if(minute > 10) {
+                if(minute >= 10) {
                     mViewBinding.tvDetail.text = "请在 " + minute + "分" + second + "秒之内完成支付，超时订单自动取消"
                 }else{
                     mViewBinding.tvDetail.text = "请在 0" + minute + "分" + second + "秒之内完成支付，超时订单自动取消"
