@@ -2,6 +2,7 @@ package com.pritavio.ykyzl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,10 +14,13 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import com.vallavan.base.tools.utils.UserInfoUtil;
 
 import hospital.stub.StubServer;
 
@@ -74,5 +78,22 @@ public abstract class AppTest {
         idleUntil(() -> (found[0] = shadowOf((MyApp) ApplicationProvider.getApplicationContext())
                 .getNextStartedActivity()) != null);
         return found[0];
+    }
+
+    /** Starts as the account's user whose login (tested on its own) went through: its session token is stored. */
+    protected static void signedIn(String phone) {
+        UserInfoUtil.instance.saveToken(server.token(phone));
+        UserInfoUtil.instance.saveUserPhone(phone);
+    }
+
+    /** Opens the screen that the intent names, as Android would, and returns it once created, started and resumed. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A open(Intent intent) {
+        try {
+            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Part of the Robolectric host's stand-in for a phone: on a phone each start of the app is a new process, while here one
-// class loader serves many tests. This resets ARouter's static state before each test's Application is created.
+// class loader serves many tests. This resets ARouter's static state, and the app's key-value store that holds the first
+// Application's preferences, before each test's Application is created.
 package com.pritavio.ykyzl.robolectric;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -18,6 +19,9 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse", true, cl).getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            Field store = Class.forName("com.vallavan.base.tools.utils.SPUtils", true, cl).getDeclaredField("instance");
+            store.setAccessible(true);
+            store.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
