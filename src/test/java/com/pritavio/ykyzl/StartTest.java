@@ -42,7 +42,8 @@ public class StartTest extends AppTest {
         assertTrue(shows(main, "检验报告") && shows(main, "预约挂号"));
         assertTrue(!shows(main, "采血预约"));
 
-        launch();
+        launch().findViewById(R.id.tv_jump).performClick();                   // its countdown would run on past this test
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PrivacyDialog).count());
     }
 }

@@ -7,7 +7,7 @@ import com.vallavan.base.bean.patient.PatientMsgBean
 
 // ARouter finds this injector by its class name
 class `ModifyPatientInfoActivity$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Only a ModifyPatientInfoActivity may be passed here; any other target throws
