@@ -24,6 +24,7 @@ import com.example.business.R
 import com.example.business.databinding.BusActivityWebviewSignBinding
 import com.tamsiree.rxkit.view.RxToast
 import com.vallavan.base.base.base_activity.BaseVMActivity
+import com.vallavan.base.base.base_activity.BasesCompatActivity
 import com.vallavan.base.base.event.SignEvent
 import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.ImageInfoBean
@@ -49,6 +50,161 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
 
     companion object {
         const val HOME = 1
+
+        /**
+         * 设置Webview的相关属性（CommonWebViewActivity 同用）
+         */
+        fun initSettings(wvContent: WebView, webType: Int?) {
+            wvContent.settings.javaScriptEnabled = true
+            wvContent.isVerticalScrollBarEnabled = false
+            wvContent.isHorizontalScrollBarEnabled = false
+            wvContent.settings.javaScriptCanOpenWindowsAutomatically = true
+            wvContent.settings.allowFileAccess = true
+            wvContent.settings.pluginState = WebSettings.PluginState.ON
+            //能设置网页缩放
+            wvContent.settings.setSupportZoom(true)
+            if (webType == 3) {
+                wvContent.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            } else {
+                wvContent.setLayerType(View.LAYER_TYPE_NONE, null)
+            }
+            wvContent.settings.blockNetworkImage = false
+            if (Build.VERSION.SDK_INT >= 21
+            ) {
+                wvContent.settings.mixedContentMode =
+                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            }
+            wvContent.settings.setGeolocationEnabled(true)
+            wvContent.settings.domStorageEnabled = true
+            wvContent.settings.setAppCacheEnabled(false)
+            wvContent.settings.builtInZoomControls = false
+            wvContent.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
+            wvContent.settings.loadWithOverviewMode = false
+            wvContent.settings.useWideViewPort = true
+            wvContent.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            wvContent.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+            var ua = wvContent.settings.userAgentString
+            ua = "$ua MicroMessenger/4.5.255"
+            wvContent.settings.userAgentString = ua
+        }
+
+        /**
+         * 拦截到电话号码，进行拨打电话
+         */
+        private fun interceptUrl(activity: BasesCompatActivity, url: String): Boolean {
+            if (url.startsWith("tel:")) {
+                ToolsUtils.instance.callPhone(url, activity, false)
+                return true
+            }
+            return false
+        }
+
+        /**
+         * 为WebView设置Token
+         */
+        fun setToken(context: Context, wvContent: WebView, url: String, cookie: Map<String, String>?) {
+            Log.d("web", url)
+            CookieSyncManager.createInstance(context)
+            val cookieManager = CookieManager.getInstance()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                cookieManager.removeSessionCookies(null)
+                cookieManager.removeAllCookies(null)
+                cookieManager.flush()
+            } else {
+                cookieManager.removeSessionCookie()
+                CookieSyncManager.getInstance().sync()
+            }
+            cookieManager.setAcceptCookie(true)
+            initToken(cookieManager, url)
+            if (cookie != null && cookie.isNotEmpty()) {
+                cookie.forEach {
+                    cookieManager.setCookie(url, "${it.key}=${it.value}")
+                }
+            }
+            initVersion(cookieManager, url)
+            wvContent.loadUrl(url)
+        }
+
+        private fun initToken(cookieManager: CookieManager?, url: String) {
+            val cookie =
+                "Authorization=" + (SPUtils.getInstance()["token", ""] as String)
+            cookieManager?.setCookie(url, cookie)
+        }
+
+        private fun initVersion(cookieManager: CookieManager?, url: String) {
+            val versionCode = "apiVersion="
+            cookieManager?.setCookie(url, versionCode)
+        }
+    }
+
+    /**
+     * 网页客户端（CommonWebViewActivity 同用）：拦截电话链接，主页面加载失败时显示 empty
+     */
+    open class Client(private val activity: BasesCompatActivity, private val empty: View) : WebViewClient() {
+        private var isError = false
+
+        override fun onReceivedSslError(
+            view: WebView,
+            handler: SslErrorHandler,
+            error: SslError
+        ) {
+            handler.cancel()
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+            if (interceptUrl(activity, url)) {
+                return true
+            }
+            return super.shouldOverrideUrlLoading(view, url)
+        }
+
+        override fun shouldOverrideUrlLoading(
+            view: WebView?,
+            request: WebResourceRequest?
+        ): Boolean {
+            Log.d("web", "shouldOverrideUrlLoading:${request?.url}")
+            if (interceptUrl(activity, "${request?.url}")) {
+                return true
+            }
+            return super.shouldOverrideUrlLoading(view, request)
+        }
+
+        override fun onReceivedError(
+            view: WebView?,
+            request: WebResourceRequest?,
+            error: WebResourceError?
+        ) {
+            super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame == true) {
+                isError = true
+            }
+        }
+
+        override fun onReceivedError(
+            view: WebView?,
+            errorCode: Int,
+            description: String?,
+            failingUrl: String?
+        ) {
+            super.onReceivedError(view, errorCode, description, failingUrl)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                return
+            }
+            if (view?.url == failingUrl) {
+                isError = true
+            }
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            Log.d("web", "onPageFinished ==============");
+            if (isError) {
+                empty.visibility = View.VISIBLE
+            } else {
+                empty.visibility = View.GONE
+            }
+            isError = false
+        }
     }
 
     @JvmField
@@ -61,8 +217,6 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
         )
         return mViewBinding.root
     }
-
-    var isError = false
 
     override fun initView() {
         super.initView()
@@ -173,101 +327,8 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
      * 设置Webview的客户端与相关属性
      */
     private fun initWV() {
-        mViewBinding.wvContent.settings.javaScriptEnabled = true
-        mViewBinding.wvContent.isVerticalScrollBarEnabled = false
-        mViewBinding.wvContent.isHorizontalScrollBarEnabled = false
-        mViewBinding.wvContent.settings.javaScriptCanOpenWindowsAutomatically = true
-        mViewBinding.wvContent.settings.allowFileAccess = true
-        mViewBinding.wvContent.settings.pluginState = WebSettings.PluginState.ON
-        //能设置网页缩放
-        mViewBinding.wvContent.settings.setSupportZoom(true)
-        if (webBean?.webType == 3) {
-            mViewBinding.wvContent.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        } else {
-            mViewBinding.wvContent.setLayerType(View.LAYER_TYPE_NONE, null)
-        }
-        mViewBinding.wvContent.settings.blockNetworkImage = false
-        if (Build.VERSION.SDK_INT >= 21
-        ) {
-            mViewBinding.wvContent.settings.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        }
-        mViewBinding.wvContent.settings.setGeolocationEnabled(true)
-        mViewBinding.wvContent.settings.domStorageEnabled = true
-        mViewBinding.wvContent.settings.setAppCacheEnabled(false)
-        mViewBinding.wvContent.settings.builtInZoomControls = false
-        mViewBinding.wvContent.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-        mViewBinding.wvContent.settings.loadWithOverviewMode = false
-        mViewBinding.wvContent.settings.useWideViewPort = true
-        mViewBinding.wvContent.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        mViewBinding.wvContent.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        var ua = mViewBinding.wvContent.settings.userAgentString
-        ua = "$ua MicroMessenger/4.5.255"
-        mViewBinding.wvContent.settings.userAgentString = ua
-        mViewBinding.wvContent.webViewClient = object : WebViewClient() {
-            override fun onReceivedSslError(
-                view: WebView,
-                handler: SslErrorHandler,
-                error: SslError
-            ) {
-                handler.cancel()
-            }
-
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-                if (interceptUrl(url)) {
-                    return true
-                }
-                return super.shouldOverrideUrlLoading(view, url)
-            }
-
-            override fun shouldOverrideUrlLoading(
-                view: WebView?,
-                request: WebResourceRequest?
-            ): Boolean {
-                Log.d("web", "shouldOverrideUrlLoading:${request?.url}")
-                if (interceptUrl("${request?.url}")) {
-                    return true
-                }
-                return super.shouldOverrideUrlLoading(view, request)
-            }
-
-            override fun onReceivedError(
-                view: WebView?,
-                request: WebResourceRequest?,
-                error: WebResourceError?
-            ) {
-                super.onReceivedError(view, request, error)
-                if (request?.isForMainFrame == true) {
-                    isError = true
-                }
-            }
-
-            override fun onReceivedError(
-                view: WebView?,
-                errorCode: Int,
-                description: String?,
-                failingUrl: String?
-            ) {
-                super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    return
-                }
-                if (mViewBinding.wvContent.url == failingUrl) {
-                    isError = true
-                }
-            }
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-                Log.d("web", "onPageFinished ==============");
-                if (isError) {
-                    mViewBinding.llEmpty.visibility = View.VISIBLE
-                } else {
-                    mViewBinding.llEmpty.visibility = View.GONE
-                }
-                isError = false
-            }
-
+        initSettings(mViewBinding.wvContent, webBean?.webType)
+        mViewBinding.wvContent.webViewClient = object : Client(this, mViewBinding.llEmpty) {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 url?.let {
                     Log.d("web", "onPageStarted$url")
@@ -309,51 +370,13 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
     /**
      * 拦截到电话号码，进行拨打电话
      */
-    internal fun interceptUrl(url: String): Boolean {
-        if (url.startsWith("tel:")) {
-            ToolsUtils.instance.callPhone(url, this, false)
-            return true
-        }
-        return false
-    }
+    internal fun interceptUrl(url: String): Boolean = interceptUrl(this, url)
 
 
     /**
      * 为WebView设置Token
      */
-    private fun setToken(url: String) {
-        Log.d("web", url)
-        CookieSyncManager.createInstance(this)
-        val cookieManager = CookieManager.getInstance()
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            cookieManager.removeSessionCookies(null)
-            cookieManager.removeAllCookies(null)
-            cookieManager.flush()
-        } else {
-            cookieManager.removeSessionCookie()
-            CookieSyncManager.getInstance().sync()
-        }
-        cookieManager.setAcceptCookie(true)
-        initToken(cookieManager, url)
-        if (webBean?.cookie != null && webBean?.cookie!!.isNotEmpty()) {
-            webBean?.cookie!!.forEach {
-                cookieManager.setCookie(url, "${it.key}=${it.value}")
-            }
-        }
-        initVersion(cookieManager, url)
-        mViewBinding.wvContent.loadUrl(url)
-    }
-
-    private fun initToken(cookieManager: CookieManager?, url: String) {
-        val cookie =
-            "Authorization=" + (SPUtils.getInstance()["token", ""] as String)
-        cookieManager?.setCookie(url, cookie)
-    }
-
-    private fun initVersion(cookieManager: CookieManager?, url: String) {
-        val versionCode = "apiVersion="
-        cookieManager?.setCookie(url, versionCode)
-    }
+    private fun setToken(url: String) = setToken(this, mViewBinding.wvContent, url, webBean?.cookie)
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -5,22 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
-import android.net.http.SslError
-import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.CookieManager
-import android.webkit.CookieSyncManager
-import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebSettings
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -33,8 +24,6 @@ import com.vallavan.base.base.route.RouteConstant
 import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.web.WebBean
 import com.vallavan.base.http.util.HttpManager
-import com.vallavan.base.tools.utils.SPUtils
-import com.vallavan.base.tools.utils.ToolsUtils
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar
 
 /**
@@ -50,8 +39,6 @@ class CommonWebViewActivity : BaseVMActivity<BusActivityWebviewBinding>(),
     @JvmField
     @Autowired(name = "webBean")
     var webBean: WebBean<*>? = null
-
-    var isError = false
 
     /** 全屏播放视频时的视图 */
     private var customView: View? = null
@@ -104,7 +91,7 @@ class CommonWebViewActivity : BaseVMActivity<BusActivityWebviewBinding>(),
             if (it.isPDF) {
                 loadPdf(it.url)
             } else if (TextUtils.isEmpty(it.imageUrl) && !TextUtils.isEmpty(it.url)) {
-                setToken(it.url)
+                CommonWebSignViewActivity.setToken(this, mViewBinding.wvContent, it.url, it.cookie)
             }
         }
     }
@@ -212,73 +199,8 @@ class CommonWebViewActivity : BaseVMActivity<BusActivityWebviewBinding>(),
      * 设置Webview的客户端与相关属性
      */
     private fun initWV() {
-        val settings = mViewBinding.wvContent.settings
-        settings.javaScriptEnabled = true
-        mViewBinding.wvContent.isVerticalScrollBarEnabled = false
-        mViewBinding.wvContent.isHorizontalScrollBarEnabled = false
-        settings.javaScriptCanOpenWindowsAutomatically = true
-        settings.allowFileAccess = true
-        settings.setSupportZoom(true)
-        if (webBean?.webType == WebBean.WEB_VIDEO) {
-            mViewBinding.wvContent.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        } else {
-            mViewBinding.wvContent.setLayerType(View.LAYER_TYPE_NONE, null)
-        }
-        settings.blockNetworkImage = false
-        if (Build.VERSION.SDK_INT >= 21) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        }
-        settings.setGeolocationEnabled(true)
-        settings.domStorageEnabled = true
-        settings.builtInZoomControls = false
-        settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
-        settings.loadWithOverviewMode = false
-        settings.useWideViewPort = true
-        settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        mViewBinding.wvContent.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        settings.userAgentString = settings.userAgentString + " MicroMessenger/4.5.255"
-        mViewBinding.wvContent.webViewClient = object : WebViewClient() {
-            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-                handler.cancel()
-            }
-
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-                if (interceptUrl(url)) {
-                    return true
-                }
-                return super.shouldOverrideUrlLoading(view, url)
-            }
-
-            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-                if (interceptUrl("${request?.url}")) {
-                    return true
-                }
-                return super.shouldOverrideUrlLoading(view, request)
-            }
-
-            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                super.onReceivedError(view, request, error)
-                if (request?.isForMainFrame == true) {
-                    isError = true
-                }
-            }
-
-            override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-                super.onReceivedError(view, errorCode, description, failingUrl)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    return
-                }
-                if (mViewBinding.wvContent.url == failingUrl) {
-                    isError = true
-                }
-            }
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-                mViewBinding.llEmpty.visibility = if (isError) View.VISIBLE else View.GONE
-                isError = false
-            }
-        }
+        CommonWebSignViewActivity.initSettings(mViewBinding.wvContent, webBean?.webType)
+        mViewBinding.wvContent.webViewClient = CommonWebSignViewActivity.Client(this, mViewBinding.llEmpty)
         mViewBinding.wvContent.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 refreshProgressUI(newProgress)
@@ -324,35 +246,6 @@ class CommonWebViewActivity : BaseVMActivity<BusActivityWebviewBinding>(),
         customView = null
         customViewCallback?.onCustomViewHidden()
         customViewCallback = null
-    }
-
-    /**
-     * 拦截到电话号码，进行拨打电话
-     */
-    internal fun interceptUrl(url: String): Boolean {
-        if (url.startsWith("tel:")) {
-            ToolsUtils.instance.callPhone(url, this, false)
-            return true
-        }
-        return false
-    }
-
-    /**
-     * 为WebView设置Token
-     */
-    private fun setToken(url: String) {
-        CookieSyncManager.createInstance(this)
-        val cookieManager = CookieManager.getInstance()
-        cookieManager.removeSessionCookies(null)
-        cookieManager.removeAllCookies(null)
-        cookieManager.flush()
-        cookieManager.setAcceptCookie(true)
-        cookieManager.setCookie(url, "Authorization=" + (SPUtils.getInstance()["token", ""] as String))
-        webBean?.cookie?.forEach {
-            cookieManager.setCookie(url, "${it.key}=${it.value}")
-        }
-        cookieManager.setCookie(url, "apiVersion=")
-        mViewBinding.wvContent.loadUrl(url)
     }
 
     /**

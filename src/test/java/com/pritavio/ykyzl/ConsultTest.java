@@ -1,0 +1,226 @@
+package com.pritavio.ykyzl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.business.consult.ConsultAppointmentActivity;
+import com.example.business.consult.ConsultDepartmentActivity;
+import com.example.business.consult.ConsultListActivity;
+import com.example.business.ui.im.NetReportActivity;
+import com.example.business.ui.im.NetWaitingRoomActivity;
+import com.example.business.ui.webview.CommonWebViewActivity;
+import com.example.im.chat.ChatActivity;
+import com.example.im.helper.CustomHelloMessage;
+import com.example.im.helper.CustomHelloTIMUIController;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pritavio.ykyzl.ui.activity.main.MainActivity;
+import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
+import com.pritavio.ykyzl.ui.activity.pay.pay.CommonPayActivity;
+import com.vallavan.base.bean.pay.PayReqInfoBean;
+import com.vallavan.base.bean.patient.PatientMsgBean;
+import com.vallavan.base.http.UrlConfig;
+import com.vallavan.base.tools.utils.UserInfoUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** Step 16: the internet clinic (report, waiting room, chat) and the first-visit consult. */
+public class ConsultTest extends AppTest {
+
+    static final String PHONE = "13800000000";
+    static final String PATIENT = "{\"owner\":\"13800000000\",\"patient_id\":\"7\",\"id\":7,\"patient_name\":\"张三\",\"gender\":\"1\","
+            + "\"dob\":\"1990-01-01\",\"default_visitor_flag\":\"0\",\"patient_material_no\":\"M7\",\"patient_type_detail\":\"自费\"}";
+
+    private static String netOrder(String status) {
+        return "{\"appOrderId\":\"N1\",\"patientId\":\"7\",\"deptId\":\"D1\",\"deptName\":\"互联网内科\",\"docName\":\"李医生\",\"doctorIMId\":\"doc1\","
+                + "\"admDate\":\"${today}\",\"admitRange\":\"09:00-09:30\",\"visitDuration\":\"09:00-09:30\",\"visitingTimeStart\":\"${today} 09:00:00\","
+                + "\"visitingTimeEnd\":\"${today} 09:30:00\",\"internetMedicalStatus\":\"" + status + "\"}";
+    }
+
+    /** Signed in as after login, whose answer also stores the account's patients; the chat permissions granted. */
+    static void signedInWithPatients() {
+        signedIn(PHONE);
+        List<PatientMsgBean> patients = new Gson().fromJson(new Gson().toJson(server.records("patients")),
+                new TypeToken<List<PatientMsgBean>>() { }.getType());
+        UserInfoUtil.instance.savePatientInfo(patients);
+        shadowOf((MyApp) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Whether the screen shows the text once laid out (lists make their rows in a layout pass). */
+    static boolean showsNow(Activity activity, String text) {
+        return showsNow(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean showsNow(View window, String text) {
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        return shows(window, text);
+    }
+
+    /** Taps the text as a user would: the nearest view holding it that reacts to a click. */
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View window, String text) {
+        idleUntil(() -> showsNow(window, text));
+        View v = find(window, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void netClinicFromTheHomeStripReportsWaitsAndChatsWithTheDoctor() {
+        server.seed("{\"patients\":[" + PATIENT + "],\"tabs\":{\"androidMainList\":[],\"otherList\":[]},\"netorders\":[" + netOrder("CANREPORT") + ","
+                + "{\"appOrderId\":\"N2\",\"patientId\":\"7\",\"deptId\":\"D2\",\"deptName\":\"互联网外科\",\"docName\":\"王医生\",\"admitRange\":\"10:00-10:30\","
+                + "\"visitingTimeStart\":\"${today} 10:00:00\",\"internetMedicalStatus\":\"WAITINGDIAGNOSIS\"}],"
+                + "\"netqueue\":[{\"deptId\":\"D1\"},{\"deptId\":\"D1\"}]}");
+        signedInWithPatients();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalDate today = LocalDate.now();
+        String notice = String.format("您已预约了互联网内科%02d月%02d日 09:00-09:30的互联网诊疗号.请在09:00-09:30进行报到...",
+                today.getMonthValue(), today.getDayOfMonth());
+        idleUntil(() -> showsNow(main, notice));
+        main.findViewById(R.id.iv_net_tip_more).performClick();             // both orders, in ShowMoreNetDialog
+        View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(showsNow(more, notice) && showsNow(more, "进入候诊"));
+        tap(more, "进入报到");
+
+        Intent reportScreen = nextStarted();
+        assertEquals(NetReportActivity.class.getName(), screen(reportScreen));
+        NetReportActivity report = open(reportScreen);
+        View reportButton = report.findViewById(com.example.business.R.id.iv_report);
+        idleUntil(reportButton::hasOnClickListeners);                     // the server says it is time to report
+        assertTrue(showsNow(report, "张三") && showsNow(report, "互联网内科 李医生"));
+        reportButton.performClick();
+        idleUntil(() -> showsNow(report, "报到成功"));
+        assertEquals("WAITINGDIAGNOSIS", server.records("netorders").get(0).get("internetMedicalStatus").getAsString());
+        report.findViewById(com.example.business.R.id.tv_suc_time).performClick();
+
+        Intent roomScreen = nextStarted();
+        assertEquals(NetWaitingRoomActivity.class.getName(), screen(roomScreen));
+        ActivityController<NetWaitingRoomActivity> room = Robolectric.buildActivity(NetWaitingRoomActivity.class, roomScreen).setup();
+        TextView ahead = room.get().findViewById(com.example.business.R.id.tv_num);
+        idleUntil(() -> "2".contentEquals(ahead.getText()));               // two patients ahead
+        assertTrue(showsNow(room.get(), "互联网内科") && showsNow(room.get(), "李医生"));
+
+        server.seed("{\"netqueue\":[],\"netorders\":[" + netOrder("DIAGNOSING") + "]}");   // the doctor calls the patient in
+        room.pause().stop().restart().start().resume();
+        Intent chatScreen = nextStarted();
+        assertEquals(ChatActivity.class.getName(), screen(chatScreen));
+        ChatActivity chat = open(chatScreen);
+        idleUntil(() -> showsNow(chat, "李医生") && chat.findViewById(com.example.im.R.id.chat_input_layout).getVisibility() == View.VISIBLE);
+    }
+
+    static final String CONSULT = "{\"patients\":[" + PATIENT + "],\"flags\":{\"consultOpen\":true},"
+            + "\"tabs\":{\"androidMainList\":[],\"otherList\":[{\"desc\":\"初诊咨询\",\"isShow\":true,\"isEnable\":true,\"tips\":\"线上咨询\"}]},"
+            + "\"consultdepts\":[{\"deptGroup\":\"内科\",\"depts\":[{\"deptId\":101,\"deptName\":\"心血管内科\",\"consultQuestionUrl\":\"consult/question\"}]}],"
+            + "\"consults\":[{\"appOrderId\":\"C1\",\"patientId\":\"7\",\"deptName\":\"心血管内科\",\"status\":0,\"visitingTimeStart\":\"${today} 10:00:00\"}]}";
+
+    /** Home card 初诊咨询 to the department page, as a user goes. */
+    private static ConsultDepartmentActivity toDepartments() {
+        server.seed(CONSULT);
+        signedInWithPatients();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "初诊咨询");
+        Intent select = nextStarted();
+        assertEquals(PatientSelectActivity.class.getName(), screen(select));
+        PatientSelectActivity patients = open(select);
+        tap(patients, "确认选择");
+        Intent depart = nextStarted();
+        assertEquals(ConsultDepartmentActivity.class.getName(), screen(depart));
+        return open(depart);
+    }
+
+    @Test
+    public void firstVisitConsultFromTheHomeCardToTheQuestionsAndTheConsultList() {
+        ConsultDepartmentActivity departments = toDepartments();
+        tap(departments, "心血管内科");
+        tap(departments, "确定");
+
+        Intent questions = nextStarted();
+        assertEquals(CommonWebViewActivity.class.getName(), screen(questions));
+        CommonWebViewActivity web = open(questions);
+        assertEquals(UrlConfig.url_h5 + "consult/question?patientId=7", shadowOf(web.mViewBinding.wvContent).getLastLoadedUrl());
+        tap(web, "问诊记录");
+
+        Intent listScreen = nextStarted();
+        assertEquals(ConsultListActivity.class.getName(), screen(listScreen));
+        ConsultListActivity list = open(listScreen);
+        idleUntil(() -> showsNow(list, "资料已提交，等待医生审核"));
+        tap(list, "心血管内科");
+        Intent chatScreen = nextStarted();
+        assertEquals(ChatActivity.class.getName(), screen(chatScreen));
+        ChatActivity chat = open(chatScreen);
+        assertTrue(showsNow(chat, "心血管内科"));
+    }
+
+    @Test
+    public void consultWithoutADepartmentChosenAsksForOne() {
+        ConsultDepartmentActivity departments = toDepartments();
+        idleUntil(() -> showsNow(departments, "心血管内科"));
+        tap(departments, "确定");
+        assertEquals("请选择要咨询的科室", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDoctorsRecommendedAppointmentGoesToTheCashier() {
+        server.seed("{\"patients\":[" + PATIENT + "],\"reservations\":[{\"app_order_id\":\"R1\",\"patient_id\":\"7\",\"trade_status\":\"待支付\","
+                + "\"patient_name\":\"张三\",\"dept_name\":\"心血管内科\",\"adm_date\":\"${today}\",\"admit_range\":\"上午\",\"title\":\"主任医师\","
+                + "\"order_amount\":\"30\",\"remain_time\":900,\"notice_message\":\"请按时就诊\"}]}");
+        signedInWithPatients();
+        CustomHelloMessage card = new Gson().fromJson("{\"action\":\"recommendOrder\",\"data\":{\"appOrderId\":\"R1\",\"docTitle\":\"主任医师\","
+                + "\"visitingDate\":\"" + LocalDate.now() + "\",\"deptName\":\"心血管内科\"}}", CustomHelloMessage.class);
+        FrameLayout row = new FrameLayout(ApplicationProvider.getApplicationContext());
+        CustomHelloTIMUIController.onDraw(row::addView, card);             // the card as the chat shows it
+        row.findViewById(com.example.im.R.id.tv_jump).performClick();
+
+        Intent detail = nextStarted();
+        assertEquals(ConsultAppointmentActivity.class.getName(), screen(detail));
+        ConsultAppointmentActivity appointment = open(detail);
+        idleUntil(() -> showsNow(appointment, "去支付"));
+        assertTrue(showsNow(appointment, "心血管内科") && showsNow(appointment, "30元"));
+        tap(appointment, "去支付");
+        Intent cashier = nextStarted();
+        assertEquals(CommonPayActivity.class.getName(), screen(cashier));
+        PayReqInfoBean pay = (PayReqInfoBean) cashier.getSerializableExtra("payReqInfoBean");
+        assertEquals(PayReqInfoBean.APPOINTMENT, pay.getSource());
+        assertEquals("R1", pay.getPayId());
+    }
+}
