@@ -81,7 +81,7 @@ final class Records {
 
     // ---- record copies ----
 
-    /** The patient the request names (patient_id on one hospital, patient_no on the other), else the default one. */
+    /** The patient the request names (the patient's id as patient_id on one hospital, patient_no on the other), else the default one. */
     private String patient(Handlers.Call c) {
         String pat = c.any("patient_id", "patient_no", "patientId");
         if (pat.isEmpty()) { JsonObject d = s.defaultPatient(c.owner); if (d != null) pat = str(d, "patient_id"); }
@@ -92,7 +92,8 @@ final class Records {
 
     private List<JsonObject> copies(Handlers.Call c, String pat) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : s.coll("copies")) if (mine(o, c) && (pat.isEmpty() || pat.equals(str(o, "patient_id")))) l.add(o);
+        for (JsonObject o : s.coll("copies"))
+            if (mine(o, c) && (pat.isEmpty() || pat.equals(str(o, "patient_id")) || pat.equals(str(o, "patient_no")))) l.add(o);
         return l;
     }
 
@@ -105,7 +106,7 @@ final class Records {
     /** Relationship 1: the account's verified identity is the patient; 2: it is someone else; 0: not known. */
     private Object verify(Handlers.Call c) {
         String pat = patient(c), card = "";
-        for (JsonObject p : s.patients(c.owner)) if (pat.equals(str(p, "patient_id"))) card = str(p, "card_num");
+        for (JsonObject p : s.patients(c.owner)) if (pat.equals(str(p, "patient_id")) || pat.equals(str(p, "id"))) card = str(p, "card_num");
         JsonObject a = s.account(c.owner);
         String id = str(a, "idcardNum");
         JsonObject out = new JsonObject();
@@ -167,7 +168,7 @@ final class Records {
         pi.addProperty("card_num", str(o, "card_num"));
         pi.addProperty("patient_material_no", str(o, "patient_material_no"));
         for (JsonObject p : s.coll("patients"))
-            if (str(p, "patient_id").equals(str(o, "patient_id"))) pi.addProperty("gender", num(str(p, "gender")));
+            if (str(p, "patient_id").equals(str(o, "patient_id")) || str(p, "id").equals(str(o, "patient_id"))) pi.addProperty("gender", num(str(p, "gender")));
         out.add("patient_info", pi);
         return out;
     }

@@ -84,8 +84,11 @@ class OrderingListActivity() : BaseVMActivity<BusActivityOrderingListBinding>(),
      */
     override fun onStart() {
         super.onStart()
-        orderingUnFinishFragment?.getData(false)
-        orderingFinishFragment?.getData(false)
+        // The ViewPager makes the pages at its first layout; a post runs after it, so a fast answer finds their lists.
+        mViewBinding.vpContent.post {
+            orderingUnFinishFragment?.getData(false)
+            orderingFinishFragment?.getData(false)
+        }
     }
     override fun onClick(v: View) {
         when (v.id) {

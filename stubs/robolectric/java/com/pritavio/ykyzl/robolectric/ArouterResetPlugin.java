@@ -1,6 +1,7 @@
 // Part of the Robolectric host's stand-in for a phone: on a phone each start of the app is a new process, while here one
-// class loader serves many tests. This resets ARouter's static state, and the app's key-value store that holds the first
-// Application's preferences, before each test's Application is created.
+// class loader serves many tests. Before each test's Application is created this resets what a new process starts without:
+// ARouter's static state, the event bus with its subscribers, the app's key-value store that holds the first Application's
+// preferences, and the times of the last taps that the double-tap guards keep.
 package com.pritavio.ykyzl.robolectric;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -19,12 +20,20 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse", true, cl).getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
-            Field store = Class.forName("com.vallavan.base.tools.utils.SPUtils", true, cl).getDeclaredField("instance");
-            store.setAccessible(true);
-            store.set(null, null);
+            set(cl, "org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+            set(cl, "com.vallavan.base.tools.utils.SPUtils", "instance", null);
+            set(cl, "com.vallavan.base.tools.utils.ClickUtil", "lastClickTime", 0L);
+            set(cl, "com.vallavan.base.tools.utils.ClickUtil", "lastId", -1);
+            set(cl, "com.pritavio.ykyzl.util.Utils", "lastClickTime", 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static void set(ClassLoader cl, String cls, String field, Object value) throws ReflectiveOperationException {
+        Field f = Class.forName(cls, true, cl).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     private static void setFalse(ClassLoader cl, String cls, String field) throws ReflectiveOperationException {

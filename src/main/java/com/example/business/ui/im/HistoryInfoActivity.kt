@@ -1,6 +1,5 @@
 package com.example.business.ui.im
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -102,21 +101,7 @@ class HistoryInfoActivity : BaseVMActivity<BusActivityHistoryInfoBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK || data == null) {
-            return
-        }
-        val bitmap: Bitmap? = when (requestCode) {
-            ImageUtils.TAKE_PICTURE -> data.extras?.get("data") as Bitmap?
-            ImageUtils.OPEN_ALBUM -> data.data?.let { uri ->
-                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-            }
-            else -> return
-        }
-        if (bitmap == null) {
-            RxToast.showToast("获取图片失败")
-            return
-        }
-        uploadPicture(bitmap)
+        uploadPicture(ImageUtils.instance.pictureResult(this, requestCode, resultCode, data) ?: return)
     }
 
     private fun uploadPicture(bitmap: Bitmap) {

@@ -52,8 +52,9 @@ class InvoiceActivity : BaseVMActivity<BusActivityInvoiceBinding>() {
             }
 
         })
-        // ViewPager does not call onPageSelected for the first page, so page 0 is loaded here.
-        oneMonthFragment?.getData(true)
+        // ViewPager does not call onPageSelected for the first page, so page 0 is loaded here, once the ViewPager's
+        // first layout has made the page (a post runs after it), so a fast answer finds its list.
+        mViewBinding.vpContent.post { oneMonthFragment?.getData(true) }
         mViewBinding.tvSwitch.setOnClickListener {
             selectPatient()
         }

@@ -13,12 +13,14 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import com.tamsiree.rxkit.view.RxToast;
 import com.vallavan.base.BaseTools;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
@@ -118,5 +120,35 @@ public enum ImageUtils {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         activity.startActivityForResult(intent, OPEN_ALBUM);
+    }
+
+    /**
+     * The picture of a camera (TAKE_PICTURE) or album (OPEN_ALBUM) result; null for any other result, with a toast
+     * when such a result brought no picture.
+     */
+    public Bitmap pictureResult(Context context, int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return null;
+        }
+        Bitmap bitmap = null;
+        if (requestCode == TAKE_PICTURE) {
+            if (data.getExtras() != null) {
+                bitmap = (Bitmap) data.getExtras().get("data");
+            }
+        } else if (requestCode == OPEN_ALBUM) {
+            if (data.getData() != null) {
+                try (InputStream in = context.getContentResolver().openInputStream(data.getData())) {
+                    bitmap = in == null ? null : BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    bitmap = null;
+                }
+            }
+        } else {
+            return null;
+        }
+        if (bitmap == null) {
+            RxToast.showToast("获取图片失败");
+        }
+        return bitmap;
     }
 }

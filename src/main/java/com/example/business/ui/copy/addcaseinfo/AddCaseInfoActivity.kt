@@ -1,9 +1,6 @@
 package com.example.business.ui.copy.addcaseinfo
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -172,20 +169,7 @@ class AddCaseInfoActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK || data == null) {
-            return
-        }
-        val bitmap: Bitmap? = when (requestCode) {
-            ImageUtils.TAKE_PICTURE -> data.extras?.get("data") as Bitmap?
-            ImageUtils.OPEN_ALBUM -> data.data?.let { uri ->
-                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-            }
-            else -> return
-        }
-        if (bitmap == null) {
-            RxToast.showToast("获取图片失败")
-            return
-        }
+        val bitmap = ImageUtils.instance.pictureResult(this, requestCode, resultCode, data) ?: return
         ivTarget?.setImageBitmap(bitmap)
         ivTarget?.tag = PIC_TAG
     }
@@ -270,7 +254,7 @@ class AddCaseInfoActivity :
         bean.app_order_id = orderId
         bean.relationship = relationship
         bean.patient_no = UserInfoUtil.instance.patientId
-        bean.patient_id = patient?.patient_id?.toLongOrNull()
+        bean.patient_id = patient?.id?.toLongOrNull()
         bean.device_id = BaseTools.carriermodel(this)
         bean.patient_mobile = mViewBinding.inCaseMessage.etMessagePhone.text.toString().trim()
         bean.apply_purpose = mViewBinding.inCaseMessage.etGoal.text.toString().trim()
