@@ -228,7 +228,7 @@ final class Handlers {
             JsonObject p = null;
             for (JsonObject o : s.patients(c.owner)) if (pid.equals(str(o, "patient_id"))) p = o;
             if (p == null) p = s.defaultPatient(c.owner);
-            if (p == null) throw new Fail(4001, "请先添加就诊人");
+            if (p == null) throw new Fail(3001, "请先添加就诊人");
             for (String k : List.of("patient_id", "patient_name", "card_num", "patient_material_no"))
                 if (!rec.has(k)) rec.add(k, p.has(k) ? p.get(k) : new JsonPrimitive(""));
         }

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,8 +33,11 @@ import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.activity.accountverify.SelectHospitalActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
+import com.pritavio.ykyzl.ui.activity.screening.ScreenFormActivity;
+import com.vallavan.base.http.UrlConfig;
 import com.vallavan.base.bean.patient.PatientMsgBean;
 import com.vallavan.base.bean.web.WebBean;
+import com.vallavan.base.tools.data.HomeNotificationUtil;
 import com.vallavan.base.tools.utils.UserInfoUtil;
 import com.vallavan.base.view.HandWrite;
 
@@ -245,5 +249,20 @@ public class RecordsTest extends AppTest {
         assertEquals("电子发票", page.getTitle());
         assertTrue(page.getImageUrl().startsWith(server.url() + "__stub/files/"));
         assertTrue(server.records("invoices").get(0).has("print_time"));
+    }
+
+    @Test
+    public void theHomeScreeningButtonOpensTheFormOfTheDefaultPatient() {
+        server.seed("{\"config\":{\"banners\":[],\"notifications\":[{\"type\":\"FILTERTABLE\",\"title\":\"筛查表\","
+                + "\"content\":\"请为就诊人填写筛查表\",\"button\":\"去填写\",\"display\":false}]}}");
+        View main = home(patient("M1"), "电子票夹");
+        idleUntil(() -> HomeNotificationUtil.instance.getBean("FILTERTABLE") != null);
+        main.findViewById(R.id.home_shaicha).performClick();
+        assertTrue(dialogShows("请为就诊人填写筛查表"));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去填写");
+        Intent next = nextStarted();
+        assertEquals(ScreenFormActivity.class.getName(), screen(next));
+        WebView page = open(next).findViewById(R.id.web_screenform);
+        assertEquals(UrlConfig.url_h5 + "#/screenForm?patientId=100023", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -173,15 +173,17 @@ public enum  DialogUtil {
         HomeNotificationBean bean = HomeNotificationUtil.instance.getBean("FILTERTABLE");
         String title = "";
         String content;
+        String button = "";
         if (bean == null) {
             content = "";
         } else {
             content = bean.getContent();
+            button = bean.getButton();
             if (!TextUtils.isEmpty(bean.getTitle())) {
                 title = bean.getTitle();
             }
         }
-        SingleTitleTextBuildDialog buildDialog = new SingleTitleTextBuildDialog(activity, title, Html.fromHtml(content), "");
+        SingleTitleTextBuildDialog buildDialog = new SingleTitleTextBuildDialog(activity, title, Html.fromHtml(content), button);
         buildDialog.show();
         buildDialog.btnSure.setOnClickListener(v -> {
             buildDialog.dismiss();
