@@ -116,6 +116,7 @@ final class Store {
     /** Applies state 0 unpaid, 1 paid or 2 cancelled to a record, through the collection's status fields. */
     void state(String coll, JsonObject r, int st) {
         for (String[] f : states.getOrDefault(coll, List.of())) r.addProperty(f[0], f[1 + st]);
+        if ("hb".equals(str(r, "source")) && r.has("query_type")) r.addProperty("query_type", "5");   // the partner hospital's bookings: their own list
         for (String k : IDS) if (r.has(k)) { if (st == 1) paid.add(str(r, k)); if (st == 2) cancelled.add(str(r, k)); }
     }
 

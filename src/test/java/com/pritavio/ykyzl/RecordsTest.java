@@ -223,6 +223,7 @@ public class RecordsTest extends AppTest {
         assertTrue(collected.get("image").getAsString().length() > 0);                         // the signature
         AddsuccessActivity done = open(next);
         assertTrue(shows(done.getWindow().getDecorView(), recordNo));
+        idleUntil(() -> recordNo.equals(UserInfoUtil.instance.getDefaultPatientData().getPatient_material_no()));   // the patients it fetches again
     }
 
     @Test

@@ -1,7 +1,7 @@
 // Part of the Robolectric host's stand-in for a phone: on a phone each start of the app is a new process, while here one
 // class loader serves many tests. Before each test's Application is created this resets what a new process starts without:
 // ARouter's static state, the event bus with its subscribers, the app's key-value store that holds the first Application's
-// preferences, and the times of the last taps that the double-tap guards keep.
+// preferences, the times of the last taps that the double-tap guards keep, and the booking flags that screens leave set.
 package com.pritavio.ykyzl.robolectric;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -25,6 +25,8 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             set(cl, "com.vallavan.base.tools.utils.ClickUtil", "lastClickTime", 0L);
             set(cl, "com.vallavan.base.tools.utils.ClickUtil", "lastId", -1);
             set(cl, "com.pritavio.ykyzl.util.Utils", "lastClickTime", 0L);
+            set(cl, "com.vallavan.base.base.BaseConstants", "change_appt", "0");
+            set(cl, "com.vallavan.base.base.BaseConstants", "inspection_order_id", "0");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
