@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -58,7 +56,7 @@ public class AccountTest extends AppTest {
 
         View mine = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
-        pause();
+        userPause();
         ((CommonTitleBar) mine.findViewById(R.id.titlebar)).getRightImageButton().performClick();   // 设置
         SetActivity set = open(nextStarted());
         assertTrue(shows(set.findViewById(R.id.set_out), "退出登录"));
@@ -69,19 +67,19 @@ public class AccountTest extends AppTest {
         type(change, R.id.et_updateoldpass, "q123456");
         type(change, R.id.et_updatenewpass, "w654321");
         type(change, R.id.et_updateconfirnewpass, "w654321");
-        pause();
+        userPause();
         change.findViewById(R.id.update_btn).performClick();
         idleUntil(change::isFinishing);
         assertEquals(MD5Util.string2MD5("w654321"), server.records("accounts").get(0).get("password").getAsString());
         assertFalse(UserInfoUtil.instance.checkLogin());                    // the new token is kept
 
-        pause();
+        userPause();
         set.findViewById(R.id.set_out).performClick();                      // 退出登录
         idleUntil(set::isFinishing);
         assertTrue(UserInfoUtil.instance.checkLogin());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        pause();
+        userPause();
         set = Robolectric.buildActivity(SetActivity.class).setup().get();
         assertTrue(shows(set.findViewById(R.id.set_out), "登录"));
         set.findViewById(R.id.set_out).performClick();
@@ -114,7 +112,7 @@ public class AccountTest extends AppTest {
         login.findViewById(R.id.tv_register).performClick();
         Activity agreement = open(nextStarted());
         assertTrue(shows(agreement.getWindow().getDecorView(), "注册协议"));
-        pause();
+        userPause();
         agreement.findViewById(R.id.lin_agree).performClick();
         Intent register = nextStarted();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
@@ -154,32 +152,5 @@ public class AccountTest extends AppTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Taps the clickable view around the text, as a finger on it would. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** A user's pause between taps: the screens ignore a tap within a second of the last one. */
-    private static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

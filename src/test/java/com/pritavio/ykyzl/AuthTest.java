@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,28 +38,9 @@ public class AuthTest extends AppTest {
     /** Opens home and taps the 我的 tab; returns the home screen. */
     static MainActivity mine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.getWindow().getDecorView(), "我的");
+        tap(main.getWindow().getDecorView(), "我的");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return main;
-    }
-
-    /** Clicks the view showing the text (or its nearest clickable ancestor). */
-    static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View f = find(((ViewGroup) root).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     static View latestDialog() {
@@ -98,7 +77,7 @@ public class AuthTest extends AppTest {
         MainActivity main = mine();
         main.findViewById(R.id.ll_auth).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthDialog);
-        click(latestDialog(), "同意");
+        tap(latestDialog(), "同意");
 
         Intent name = nextStarted();
         assertEquals(AuthNameInfoActivity.class.getName(), name.getComponent().getClassName());

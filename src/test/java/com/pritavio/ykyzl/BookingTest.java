@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,7 +64,7 @@ public class BookingTest extends AppTest {
 
         Activity notice = open(nextStarted());                                      // /app/notice, type 1
         assertTrue(shows(notice.getWindow().getDecorView(), "挂号须知"));
-        pastTheDoubleTapGuard();
+        userPause();
         notice.findViewById(R.id.lin_agree).performClick();
         Activity depts = open(nextStarted());                                       // DepartmentActivity
         clickUp(row(depts, "心血管内科"), R.id.root);
@@ -178,7 +177,7 @@ public class BookingTest extends AppTest {
     /** Taps the day's bookable slot (有号) and opens the registration screen it starts. */
     private static Activity book(Activity dates) {
         TextView slot = row(dates, "有号");
-        pastTheDoubleTapGuard();                                                    // ClickUtil's, on the same button
+        userPause();                                                    // ClickUtil's, on the same button
         slot.performClick();
         return open(nextStarted());
     }
@@ -193,7 +192,7 @@ public class BookingTest extends AppTest {
 
     /** Picks the account's patient on /app/patient/select and hands its answer back to the screen. */
     private static void pickPatient(Activity screen) {
-        pastTheDoubleTapGuard();
+        userPause();
         screen.findViewById(R.id.ll_select).performClick();
         Intent pick = nextStarted();
         Activity select = open(pick);
@@ -214,15 +213,6 @@ public class BookingTest extends AppTest {
         return found[0];
     }
 
-    /** Waits out the app's guards against double taps (Utils.isFastClick, ClickUtil: at most one second of wall-clock time). */
-    private static void pastTheDoubleTapGuard() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Types the image code the stand-in drew into the code dialog and confirms it. */
     private static void enterCaptcha() {
         ImgCodeDialog code = null;
@@ -238,25 +228,9 @@ public class BookingTest extends AppTest {
     private static TextView row(Activity a, String text) {
         TextView[] found = new TextView[1];
         idleUntil(() -> {
-            View root = a.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return (found[0] = find(root, text)) != null;
+            return (found[0] = find(laidOut(a), text)) != null;
         });
         return found[0];
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Clicks the row (the ancestor with that id) the view sits in. */

@@ -6,9 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,14 +25,12 @@ import com.example.im.chat.ChatActivity;
 import com.example.im.helper.CustomHelloMessage;
 import com.example.im.helper.CustomHelloTIMUIController;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
 import com.pritavio.ykyzl.ui.activity.pay.pay.CommonPayActivity;
 import com.vallavan.base.bean.pay.PayReqInfoBean;
-import com.vallavan.base.bean.patient.PatientMsgBean;
 import com.vallavan.base.http.UrlConfig;
-import com.vallavan.base.tools.utils.UserInfoUtil;
+import com.vallavan.base.http.util.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.List;
 
 /** Step 16: the internet clinic (report, waiting room, chat) and the first-visit consult. */
 public class ConsultTest extends AppTest {
@@ -57,10 +55,7 @@ public class ConsultTest extends AppTest {
 
     /** Signed in as after login, whose answer also stores the account's patients; the chat permissions granted. */
     static void signedInWithPatients() {
-        signedIn(PHONE);
-        List<PatientMsgBean> patients = new Gson().fromJson(new Gson().toJson(server.records("patients")),
-                new TypeToken<List<PatientMsgBean>>() { }.getType());
-        UserInfoUtil.instance.savePatientInfo(patients);
+        signedInWithPatients(PHONE, new Gson().toJson(server.records("patients")));
         shadowOf((MyApp) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -71,34 +66,7 @@ public class ConsultTest extends AppTest {
     }
 
     static boolean showsNow(View window, String text) {
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        return shows(window, text);
-    }
-
-    /** Taps the text as a user would: the nearest view holding it that reacts to a click. */
-    static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    static void tap(View window, String text) {
-        idleUntil(() -> showsNow(window, text));
-        View v = find(window, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
+        return shows(laidOut(window), text);
     }
 
     static String screen(Intent intent) {
@@ -146,6 +114,13 @@ public class ConsultTest extends AppTest {
         assertEquals(ChatActivity.class.getName(), screen(chatScreen));
         ChatActivity chat = open(chatScreen);
         idleUntil(() -> showsNow(chat, "李医生") && chat.findViewById(com.example.im.R.id.chat_input_layout).getVisibility() == View.VISIBLE);
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> loadingOn(chat, d))    // the order's status answered:
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> loadingOn(chat, d) && d.isShowing()));   // the chat stops loading
+    }
+
+    /** Whether the dialog is the loading one a request of the screen puts up. */
+    private static boolean loadingOn(Activity screen, Dialog d) {
+        return d instanceof LoadingDialog && ((ContextWrapper) d.getContext()).getBaseContext() == screen;
     }
 
     static final String CONSULT = "{\"patients\":[" + PATIENT + "],\"flags\":{\"consultOpen\":true},"

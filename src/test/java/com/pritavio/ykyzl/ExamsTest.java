@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.business.onestep.ui.AppointmentDetailActivity;
@@ -20,9 +19,7 @@ import com.example.business.onestep.ui.CheckDataActivity;
 import com.example.business.onestep.ui.CheckSubscribeActivity;
 import com.example.business.onestep.ui.SelectActivity;
 import com.example.business.ui.MaintainActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.activity.appointfail.AppointFailActivity;
 import com.pritavio.ykyzl.ui.activity.checkappoint.CheckAppointActivity;
 import com.pritavio.ykyzl.ui.activity.checkappointbill.CheckAppointBillActivity;
@@ -30,8 +27,6 @@ import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.recorddz.RecordDzActivity;
 import com.pritavio.ykyzl.ui.activity.webview.WebViewActivity;
 import com.vallavan.base.bean.onestep.CheckDataBean;
-import com.vallavan.base.bean.patient.PatientMsgBean;
-import com.vallavan.base.tools.utils.UserInfoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,17 +60,15 @@ public class ExamsTest extends AppTest {
     /** Signed in as the account whose login stored its patients (the default one is 张三). */
     private static void signedInWithPatient(String seed) {
         server.seed(seed);
-        signedIn(PHONE);
-        List<PatientMsgBean> patients = new Gson().fromJson("[" + PATIENT + "]", new TypeToken<List<PatientMsgBean>>() { }.getType());
-        UserInfoUtil.instance.savePatientInfo(patients);
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
     }
 
     private static String day(int plus, String pattern) {
         return LocalDate.now().plusDays(plus).format(DateTimeFormatter.ofPattern(pattern));
     }
 
-    /** Lays the screen out (its lists get their rows) and returns its root. */
-    private static View laidOut(Activity a) {
+    /** Lays the screen out on a long window, three passes (its lists and grids get their rows), and returns its root. */
+    private static View laidOutLong(Activity a) {
         View root = a.getWindow().getDecorView();
         for (int i = 0; i < 3; i++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -88,45 +81,14 @@ public class ExamsTest extends AppTest {
 
     /** Waits until the screen shows the text. */
     private static View showing(Activity a, String text) {
-        idleUntil(() -> shows(laidOut(a), text));
+        idleUntil(() -> shows(laidOutLong(a), text));
         return a.getWindow().getDecorView();
-    }
-
-    /** The visible text view showing the text, or null. */
-    private static TextView label(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = label(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text as a user would: the nearest view around it that answers taps. */
-    private static void tap(View root, String text) {
-        View v = label(root, text);
-        if (v == null) throw new AssertionError("not shown: " + text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
     }
 
     private static void tapInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         tap(d.getWindow().getDecorView(), text);
-    }
-
-    /** Taps that the app guards against quick repeats (ClickUtil, Utils.isFastClick: wall-clock, kept across screens) come
-     *  a second after the last one, as a user's would. */
-    private static void userPause() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Intent nextIs(Class<?> screen) {
@@ -159,7 +121,7 @@ public class ExamsTest extends AppTest {
         userPause();
         tip.findViewById(R.id.lin_agree).performClick();
         CheckDataActivity dates = open(nextIs(CheckDataActivity.class));
-        idleUntil(() -> grid(laidOut(dates)) != null);
+        idleUntil(() -> grid(laidOutLong(dates)) != null);
         GridView month = grid(dates.getWindow().getDecorView());
         for (int i = 0; i < month.getAdapter().getCount(); i++) {
             if (day(3, "yyyy-MM-dd").equals(((CheckDataBean) month.getAdapter().getItem(i)).getApptDate())) month.performItemClick(null, i, i);
@@ -186,7 +148,7 @@ public class ExamsTest extends AppTest {
         result.findViewById(com.example.business.R.id.tv_detail).performClick();   // to the booked tab
         main.pause().stop().restart().resume();
         list = showing(main.get(), "腹部超声");
-        View row = label(list, "腹部超声");
+        View row = find(list, "腹部超声");
         while (row.findViewById(com.example.business.R.id.tv_detail) == null) row = (View) row.getParent();
         row.findViewById(com.example.business.R.id.tv_detail).performClick();
         View detail = showing(open(nextIs(AppointmentDetailActivity.class)), "超声检查预约单");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -19,17 +18,13 @@ import com.example.business.ordering.OrderingListActivity;
 import com.example.business.ordering.SubmitOrderingActivity;
 import com.example.new_history_copy.hospital.hospitaldeposit.HospitaldepositActivity;
 import com.example.new_history_copy.hospital.hospitalrecord.HospitalrecordActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
 import com.pritavio.ykyzl.ui.activity.pay.pay.CommonPayActivity;
 import com.pritavio.ykyzl.ui.activity.webview.WebViewActivity;
 import com.vallavan.base.base.route.RouteUtil;
 import com.vallavan.base.base.route.TargetModeBean;
-import com.vallavan.base.bean.patient.PatientMsgBean;
 import com.vallavan.base.bean.pay.PayReqInfoBean;
-import com.vallavan.base.tools.utils.UserInfoUtil;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
@@ -48,22 +43,6 @@ public class InpatientTest extends AppTest {
     static final String MENU = "{\"foodtypes\":[{\"foodType\":\"普食\"}],\"menus\":[{\"category\":\"普食\",\"foodType\":1,\"foodTitle\":\"早餐\","
             + "\"foodItem\":[{\"foodName\":\"小米粥\",\"foodCode\":\"F1\",\"foodType\":1,\"foodTypeTitle\":\"早餐\",\"foodTypeSort\":0,\"foodPrice\":3.0}]}]}";
 
-    /** Signed in as the account whose patient list the login stored. */
-    private static void signedInWithPatient() {
-        signedIn(PHONE);
-        List<PatientMsgBean> list = new Gson().fromJson("[" + PATIENT + "]", new TypeToken<List<PatientMsgBean>>() {}.getType());
-        UserInfoUtil.instance.savePatientInfo(list);
-    }
-
-    /** Lays the screen out on a phone-sized window, so that lists make their rows. */
-    private static View laidOut(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
-    }
-
     private static String screen(Intent i) {
         return i.getComponent().getClassName();
     }
@@ -71,7 +50,7 @@ public class InpatientTest extends AppTest {
     @Test
     public void aMealOrderedForTomorrowGoesToTheCashierIsListedAndCanBeCancelled() {
         server.seed(IN_HOSPITAL).seed(MENU);
-        signedInWithPatient();
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
 
         RouteUtil.instance.jumpWithParam(new TargetModeBean(2, null, "", 0), "/app/patient/select");     // the 住院订餐 tile
         PatientSelectActivity select = open(nextStarted());
@@ -128,7 +107,7 @@ public class InpatientTest extends AppTest {
     @Test
     public void aDepositOfNothingIsRefusedAndAnAmountPaidAtTheCashierIsRecorded() {
         server.seed(IN_HOSPITAL);
-        signedInWithPatient();
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
 
         RouteUtil.instance.jumpToNotice(15);                                                 // the 住院押金充值 tile
         WebViewActivity terms = open(nextStarted());

@@ -116,9 +116,9 @@ public class PatientsTest extends AppTest {
         PatientsActivity list = patients().get();
         waitFor(list, "*四");
         ((com.wuhenzhizao.titlebar.widget.CommonTitleBar) list.findViewById(R.id.titlebar)).getRightTextView().performClick();   // 切换默认就诊人
-        AuthTest.click(list.getWindow().getDecorView(), "*四");
+        tap(list.getWindow().getDecorView(), "*四");
         list.findViewById(R.id.tv_defaultperson_submit).performClick();
-        AuthTest.click(AuthTest.latestDialog(), "确定");
+        tap(AuthTest.latestDialog(), "确定");
 
         idleUntil(() -> "0".equals(patient("李四").get("default_visitor_flag").getAsString()));
         assertEquals("1", patient("张三").get("default_visitor_flag").getAsString());
@@ -133,7 +133,7 @@ public class PatientsTest extends AppTest {
                 .putExtra("targetMode", new TargetModeBean(1, null, "", 0));    // as BasesCompatActivity.selectPatient passes it
         PatientSelectActivity screen = open(select);
         waitFor(screen, "*四");
-        AuthTest.click(screen.getWindow().getDecorView(), "*四");
+        tap(screen.getWindow().getDecorView(), "*四");
 
         idleUntil(screen::isFinishing);
         assertEquals("0", patient("李四").get("default_visitor_flag").getAsString());
@@ -148,7 +148,7 @@ public class PatientsTest extends AppTest {
         signedIn(PHONE);
         PatientsActivity list = patients().get();
         waitFor(list, "*三");
-        AuthTest.click(list.getWindow().getDecorView(), "修改信息");
+        tap(list.getWindow().getDecorView(), "修改信息");
 
         Intent modify = nextStarted();
         assertEquals(ModifyPatientInfoActivity.class.getName(), modify.getComponent().getClassName());
@@ -177,13 +177,13 @@ public class PatientsTest extends AppTest {
         signedIn(PHONE);
         ActivityController<PatientsActivity> c = patients();
         waitFor(c.get(), "填写病史信息");
-        AuthTest.click(c.get().getWindow().getDecorView(), "填写病史信息");
+        tap(c.get().getWindow().getDecorView(), "填写病史信息");
 
         Intent content = nextStarted();
         assertEquals(QuestionContentActivity.class.getName(), content.getComponent().getClassName());
         QuestionContentActivity q = open(content);
         waitFor(q, "高血压");
-        AuthTest.click(q.getWindow().getDecorView(), "否");                 // 高血压: 是
+        tap(q.getWindow().getDecorView(), "否");                 // 高血压: 是
         waitFor(q, "患病时长");
         q.findViewById(com.example.business.R.id.tv_submit).performClick();
         assertEquals("请填写：患病时长", ShadowToast.getTextOfLatestToast());

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -26,9 +25,7 @@ import com.example.business.ui.address.AddressListActivity;
 import com.example.business.ui.payment.PaymentRecordDetailsActivity;
 import com.example.business.ui.payment.PrescriptionDetailActivity;
 import com.example.business.ui.payment.dialog.SelectPostAddressDialog;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.FourPickerActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.pay.pay.CommonPayActivity;
@@ -37,8 +34,6 @@ import com.pritavio.ykyzl.ui.activity.pay.paysuc.CommonPaySucActivity;
 import com.pritavio.ykyzl.ui.activity.paymentrecords.PaymentRecordsActivity;
 import com.pritavio.ykyzl.ui.activity.recorddz.RecordDzActivity;
 import com.pritavio.ykyzl.ui.activity.webview.WebViewActivity;
-import com.vallavan.base.bean.patient.PatientMsgBean;
-import com.vallavan.base.tools.utils.UserInfoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,9 +60,7 @@ public class PayTest extends AppTest {
     /** Signed in, with the patients its login stored; more collections may follow the bill. */
     private static void signIn(String more) {
         server.seed(SEED + more + "}");
-        signedIn(PHONE);
-        List<PatientMsgBean> patients = new Gson().fromJson("[" + PATIENT + "]", new TypeToken<List<PatientMsgBean>>() {}.getType());
-        UserInfoUtil.instance.savePatientInfo(patients);
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
     }
 
     @Test
@@ -76,7 +69,7 @@ public class PayTest extends AppTest {
         MainActivity main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
         View home = main.getWindow().getDecorView();
         idleUntil(() -> shows(home, "门诊缴费"));
-        click(home, "门诊缴费");
+        tap(home, "门诊缴费");
         WebViewActivity notice = open(started(WebViewActivity.class));
         assertTrue(shows(notice.getWindow().getDecorView(), "缴费须知"));
         notice.findViewById(R.id.lin_agree).performClick();                       // 我同意
@@ -85,7 +78,7 @@ public class PayTest extends AppTest {
         View list = bills.getWindow().getDecorView();
         idleUntil(() -> laidOut(list, "心血管内科"));
         assertTrue(shows(list, "¥86.50") && shows(list, "待缴费") && shows(list, "张三"));
-        click(list, "心血管内科");
+        tap(list, "心血管内科");
         PaymentRecordDetailsActivity bill = open(started(PaymentRecordDetailsActivity.class));
         View detail = bill.getWindow().getDecorView();
         idleUntil(() -> shows(detail, "B1001"));
@@ -118,11 +111,11 @@ public class PayTest extends AppTest {
         idleUntil(() -> shows(done, "您选择的取药方式为:"));
         assertTrue(shows(done, "已缴费") && shows(done, "B1001"));
 
-        click(home, "我的");
+        tap(home, "我的");
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.ll_payment).performClick();                         // 缴费记录
         View records = open(started(PaymentRecordsActivity.class)).getWindow().getDecorView();
-        click(records, "已完成订单");
+        tap(records, "已完成订单");
         idleUntil(() -> laidOut(records, "已缴费"));
         assertTrue(shows(records, "心血管内科") && shows(records, "¥86.50"));
         assertFalse(shows(records, "待缴费"));
@@ -164,7 +157,7 @@ public class PayTest extends AppTest {
         View regions = picker.getWindow().getDecorView();
         for (String region : new String[]{"河北省", "石家庄市", "长安区"}) {
             idleUntil(() -> laidOut(regions, region));
-            click(regions, region);
+            tap(regions, region);
         }
         picker.findViewById(R.id.box_ok).performClick();
         shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -178,7 +171,7 @@ public class PayTest extends AppTest {
         View rows = list.getWindow().getDecorView();
         idleUntil(() -> laidOut(rows, "河北省 石家庄市 长安区 中山东路2号"));
         assertTrue(shows(rows, "王五") && shows(rows, "13900000001"));
-        click(rows, "完成");
+        tap(rows, "完成");
         idleUntil(list::isFinishing);
         bc.restart().start().resume();
         shadowOf(bill).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -209,13 +202,13 @@ public class PayTest extends AppTest {
                 + "\"selfTakeInfo\":\"请凭就诊卡到门诊西药房取药\",\"changeExpressTypeSwitch\":true,\"prescription\":{\"doc_name\":\"李医生\","
                 + "\"item_list\":[{\"item_name\":\"阿莫西林胶囊\",\"item_price\":\"12.50\",\"item_qty\":\"2\",\"item_uom\":\"盒\",\"item_sum\":\"25.00\"}]}}]");
         MainActivity main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
-        click(main.getWindow().getDecorView(), "我的");
+        tap(main.getWindow().getDecorView(), "我的");
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.ll_prescription).performClick();                    // 处方记录
         View list = open(started(ContentActivity.class)).getWindow().getDecorView();
         idleUntil(() -> laidOut(list, "P2001"));
         assertTrue(shows(list, "处方记录") && shows(list, "待取药"));
-        click(list, "P2001");
+        tap(list, "P2001");
 
         PrescriptionDetailActivity rx = open(started(PrescriptionDetailActivity.class));
         View detail = rx.getWindow().getDecorView();
@@ -228,7 +221,7 @@ public class PayTest extends AppTest {
         choose.findViewById(com.example.business.R.id.tv_right).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(shows(confirm.getWindow().getDecorView(), "您确定将线下自取改为由线上配送吗？确认后该处方将由配送企业为您配送"));
-        click(confirm.getWindow().getDecorView(), "确认修改");
+        tap(confirm.getWindow().getDecorView(), "确认修改");
         idleUntil(() -> shows(detail, "待发货"));
         assertEquals("修改取药方式成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(detail, "河北省 石家庄市 长安区 中山东路2号") && shows(detail, "王五"));
@@ -260,29 +253,6 @@ public class PayTest extends AppTest {
 
     /** Lays the screen out (lists create their rows then) and reads whether it shows the text. */
     private static boolean laidOut(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return shows(root, text);
-    }
-
-    /** Clicks the view showing the text, or its nearest parent that listens for clicks. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View f = find(((ViewGroup) root).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        return shows(laidOut(root), text);
     }
 }

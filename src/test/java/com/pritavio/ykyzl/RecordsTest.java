@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,15 +26,12 @@ import com.example.new_history_copy.new_history_copy.addhistoryidcard.Addhistory
 import com.example.new_history_copy.new_history_copy.addhistoryinfo.AddHistoryInfoActivity;
 import com.example.new_history_copy.new_history_copy.addhistoryservice.AddhistoryserviceActivity;
 import com.example.new_history_copy.new_history_copy.addsuccess.AddsuccessActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.activity.accountverify.SelectHospitalActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
 import com.pritavio.ykyzl.ui.activity.screening.ScreenFormActivity;
 import com.vallavan.base.http.UrlConfig;
-import com.vallavan.base.bean.patient.PatientMsgBean;
 import com.vallavan.base.bean.web.WebBean;
 import com.vallavan.base.tools.data.HomeNotificationUtil;
 import com.vallavan.base.tools.utils.UserInfoUtil;
@@ -63,38 +59,10 @@ public class RecordsTest extends AppTest {
     private static View home(String patient, String tile) {
         server.seed("{\"accounts\":[{\"phoneNum\":\"" + PHONE + "\",\"idcardNum\":\"" + CARD + "\"}],\"patients\":[" + patient + "],"
                 + "\"tabs\":{\"androidMainList\":[{\"desc\":\"" + tile + "\",\"isShow\":true,\"isEnable\":true}],\"otherList\":[]}}");
-        signedIn(PHONE);
-        List<PatientMsgBean> list = new Gson().fromJson("[" + patient + "]", new TypeToken<List<PatientMsgBean>>() {}.getType());
-        UserInfoUtil.instance.savePatientInfo(list);
+        signedInWithPatients(PHONE, "[" + patient + "]");
         View main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)).getWindow().getDecorView();
         idleUntil(() -> shows(main, tile));
         return main;
-    }
-
-    /** Taps the text as a user would: the nearest view that takes the click. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static View laidOut(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return root;
     }
 
     private static boolean dialogShows(String text) {

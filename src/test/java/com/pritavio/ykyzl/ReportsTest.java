@@ -19,23 +19,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.example.business.ui.checkreport.detail.CheckReportDetailActivity;
 import com.example.business.ui.checkreport.list.CheckReportListActivity;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.pritavio.ykyzl.ui.activity.accountverify.AccountVerifyActivity;
 import com.pritavio.ykyzl.ui.activity.accountverify.SelectHospitalActivity;
 import com.pritavio.ykyzl.ui.activity.idauthen.IdAuthonActivity;
 import com.pritavio.ykyzl.ui.activity.inspectionreport.InspectionReportActivity;
 import com.pritavio.ykyzl.ui.activity.inspectionreport.InspectionReportDetailActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
-import com.vallavan.base.bean.patient.PatientMsgBean;
-import com.vallavan.base.tools.utils.UserInfoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 /** Step 11: lab and exam reports, reached from the home tiles through the hospital choice, SMS code and ID check. */
 public class ReportsTest extends AppTest {
@@ -58,9 +53,7 @@ public class ReportsTest extends AppTest {
     /** Signed in as the account whose login stored its patients (the default one is 张三). */
     private static void signedInWithPatient() {
         server.seed(SEED);
-        signedIn(PHONE);
-        List<PatientMsgBean> patients = new Gson().fromJson("[" + PATIENT + "]", new TypeToken<List<PatientMsgBean>>() { }.getType());
-        UserInfoUtil.instance.savePatientInfo(patients);
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
     }
 
     /** Taps the home tile, picks the hospital row and returns the code screen it opens. */
@@ -77,16 +70,6 @@ public class ReportsTest extends AppTest {
         Intent verify = nextStarted();
         assertEquals(AccountVerifyActivity.class.getName(), verify.getComponent().getClassName());
         return open(verify);
-    }
-
-    /** Taps that the app guards against quick repeats (ClickUtil, Utils.isFastClick: wall-clock, kept across screens) come
-     *  a second after the last one, as a user's would. */
-    private static void userPause() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Asks for the SMS code, types the one sent and confirms: the ID check screen opens. */
@@ -110,8 +93,8 @@ public class ReportsTest extends AppTest {
         }
     }
 
-    /** Lays the screen out, so that its lists have rows. */
-    private static View laidOut(Activity a) {
+    /** Lays the screen out on a long window, three passes, so that its lists have rows. */
+    private static View laidOutLong(Activity a) {
         View root = a.getWindow().getDecorView();
         for (int i = 0; i < 3; i++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -150,8 +133,8 @@ public class ReportsTest extends AppTest {
         Intent list = nextStarted();
         assertEquals(InspectionReportActivity.class.getName(), list.getComponent().getClassName());
         InspectionReportActivity reports = open(list);
-        idleUntil(() -> shows(laidOut(reports), "检验科"));
-        View root = laidOut(reports);
+        idleUntil(() -> shows(laidOutLong(reports), "检验科"));
+        View root = laidOutLong(reports);
         assertTrue(shows(root, "张三") && shows(root, "2024-03-01 09:00:00"));
         View item = rowOf(find(root, R.id.inspectionreportsnames, "肝功能"), R.id.lin_inspectreport_items);
         assertTrue(shows(item, "血清") && shows(item, "2024-03-02 10:00:00"));
@@ -177,8 +160,8 @@ public class ReportsTest extends AppTest {
         assertEquals(CheckReportListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(1, list.getIntExtra("source", -1));
         CheckReportListActivity reports = open(list);
-        idleUntil(() -> shows(laidOut(reports), "胸部CT诊断报告单"));
-        View root = laidOut(reports);
+        idleUntil(() -> shows(laidOutLong(reports), "胸部CT诊断报告单"));
+        View root = laidOutLong(reports);
         assertTrue(shows(root, "申请时间：2024-03-01 09:00:00") && shows(root, "报告时间：2024-03-02 10:00") && shows(root, "CT"));
 
         rowOf(find(root, com.example.business.R.id.tv_item_name, "胸部CT诊断报告单"), com.example.business.R.id.ll_content).performClick();
@@ -196,8 +179,8 @@ public class ReportsTest extends AppTest {
         typeId(id, "011234");
 
         InspectionReportActivity reports = open(nextStarted());
-        idleUntil(() -> shows(laidOut(reports), "肝功能"));
-        View item = rowOf(find(laidOut(reports), R.id.inspectionreportsnames, "肝功能"), R.id.lin_inspectreport_items);
+        idleUntil(() -> shows(laidOutLong(reports), "肝功能"));
+        View item = rowOf(find(laidOutLong(reports), R.id.inspectionreportsnames, "肝功能"), R.id.lin_inspectreport_items);
         assertEquals(View.GONE, ((View) item.getParent()).findViewById(R.id.ll_inspection).getVisibility());
         item.performClick();
         Intent detail = nextStarted();

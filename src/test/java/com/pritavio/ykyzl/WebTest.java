@@ -4,14 +4,13 @@ import static com.pritavio.ykyzl.ConsultTest.PATIENT;
 import static com.pritavio.ykyzl.ConsultTest.PHONE;
 import static com.pritavio.ykyzl.ConsultTest.screen;
 import static com.pritavio.ykyzl.ConsultTest.showsNow;
-import static com.pritavio.ykyzl.ConsultTest.signedInWithPatients;
-import static com.pritavio.ykyzl.ConsultTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -21,9 +20,12 @@ import com.example.new_history_copy.price.pricelookdetails.PricelookdetailsActiv
 import com.example.new_history_copy.price.pricelooklist.PricelooklistActivity;
 import com.pritavio.ykyzl.ui.activity.QRCodeActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
+import com.vallavan.base.base.event.MessageEvent;
 import com.vallavan.base.http.UrlConfig;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -43,9 +45,13 @@ public class WebTest extends AppTest {
                 + "{\"id\":2,\"notice_title\":\"健康宣教\",\"notice_content\":\"点击查看本周健康宣教。\",\"notice_read\":\"0\","
                 + "\"notice_schema\":\"ykyzlscheme://jumpH5?url=healthEducation\",\"create_time\":\"${today} 09:00:00\"}]}");
         signedIn(PHONE);
+        UnreadChecks checks = new UnreadChecks();
+        EventBus.getDefault().register(checks);
         MainActivity main = home();
+        View dot = ((View) find(main.findViewById(R.id.tab_layout), "消息").getParent().getParent()).findViewById(R.id.rtv_msg_tip);
         tap(main, "消息");
         idleUntil(() -> showsNow(main, "点击查看本周健康宣教。"));
+        idleUntil(() -> checks.unread >= 3);          // home's notice check and the tab's two loads (dialog, then quiet) answered
         assertTrue(showsNow(main, "系统通知") && showsNow(main, "欢迎使用掌上医院。"));
         tap(main, "健康宣教");
 
@@ -54,12 +60,24 @@ public class WebTest extends AppTest {
         assertEquals(CommonWebViewActivity.class.getName(), screen(page));
         CommonWebViewActivity web = open(page);
         assertEquals(UrlConfig.url_h5 + "healthEducation", shadowOf(web.mViewBinding.wvContent).getLastLoadedUrl());
+        idleUntil(() -> dot.getVisibility() == View.GONE);                   // the read reply clears the unread dot
+        EventBus.getDefault().unregister(checks);
+    }
+
+    /** Counts the app's notice checks that found an unread one (each shows the dot on 消息). */
+    public static class UnreadChecks {
+        int unread;
+
+        @Subscribe
+        public void on(MessageEvent event) {
+            if (event.getHasNew()) unread++;
+        }
     }
 
     @Test
     public void eCardsFromMineAndFromHomeShowTheDefaultPatient() {
         server.seed("{" + ACCOUNT + ",\"patients\":[" + PATIENT + "]}");
-        signedInWithPatients();
+        ConsultTest.signedInWithPatients();
         MainActivity main = home();
         tap(main, "我的");
         tap(main, "电子就诊卡");
