@@ -142,6 +142,7 @@ public class RecordsTest extends AppTest {
         View checked = check.getWindow().getDecorView();
         idleUntil(() -> shows(checked, "张三"));
 
+        userPause();
         tap(main, "病案复印");                                                                  // the list, next time
         open(nextStarted()).findViewById(R.id.cl_bj).performClick();
         CaseHistoryActivity again = open(nextStarted());
