@@ -88,6 +88,9 @@ final class Records {
         return pat;
     }
 
+    /** Whether the key names the patient: its patient_id, or its id as the copy form sends it. */
+    private static boolean named(JsonObject p, String key) { return key.equals(str(p, "patient_id")) || key.equals(str(p, "id")); }
+
     private static boolean mine(JsonObject o, Handlers.Call c) { return Store.visible(o, c.owner); }
 
     private List<JsonObject> copies(Handlers.Call c, String pat) {
@@ -106,7 +109,7 @@ final class Records {
     /** Relationship 1: the account's verified identity is the patient; 2: it is someone else; 0: not known. */
     private Object verify(Handlers.Call c) {
         String pat = patient(c), card = "";
-        for (JsonObject p : s.patients(c.owner)) if (pat.equals(str(p, "patient_id")) || pat.equals(str(p, "id"))) card = str(p, "card_num");
+        for (JsonObject p : s.patients(c.owner)) if (named(p, pat)) card = str(p, "card_num");
         JsonObject a = s.account(c.owner);
         String id = str(a, "idcardNum");
         JsonObject out = new JsonObject();
@@ -168,7 +171,7 @@ final class Records {
         pi.addProperty("card_num", str(o, "card_num"));
         pi.addProperty("patient_material_no", str(o, "patient_material_no"));
         for (JsonObject p : s.coll("patients"))
-            if (str(p, "patient_id").equals(str(o, "patient_id")) || str(p, "id").equals(str(o, "patient_id"))) pi.addProperty("gender", num(str(p, "gender")));
+            if (named(p, str(o, "patient_id"))) pi.addProperty("gender", num(str(p, "gender")));
         out.add("patient_info", pi);
         return out;
     }

@@ -14,9 +14,9 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         try {
             ClassLoader cl = ArouterResetPlugin.class.getClassLoader();
-            setFalse(cl, "com.alibaba.android.arouter.launcher.ARouter", "hasInit");
-            setFalse(cl, "com.alibaba.android.arouter.launcher._ARouter", "hasInit");
-            setFalse(cl, "com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit");
+            set(cl, "com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
+            set(cl, "com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+            set(cl, "com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse", true, cl).getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
@@ -36,11 +36,5 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
         Field f = Class.forName(cls, true, cl).getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, value);
-    }
-
-    private static void setFalse(ClassLoader cl, String cls, String field) throws ReflectiveOperationException {
-        Field f = Class.forName(cls, true, cl).getDeclaredField(field);
-        f.setAccessible(true);
-        f.setBoolean(null, false);
     }
 }
