@@ -39,10 +39,8 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        if (server == null) {
-            server = StubServer.start(0);
-            System.setProperty("hospital.baseUrl", server.url());
-        }
+        if (server == null) server = StubServer.start(0);
+        System.setProperty("hospital.baseUrl", server.url());    // each sandbox (graphics mode) has its own server
     }
 
     @Before

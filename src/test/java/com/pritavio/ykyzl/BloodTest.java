@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,19 +29,25 @@ import com.pritavio.ykyzl.ui.activity.checksubscribe.BloodHistoryRecordActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.vallavan.base.base.route.RouteUtil;
 import com.vallavan.base.bean.blood.BloodAppointDataBean;
+import com.vallavan.base.tools.utils.BuildQr;
 import com.vallavan.base.tools.utils.UserInfoUtil;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)    // the scanned picture needs real pixels
 public class BloodTest extends AppTest {
 
     static final String PHONE = "13800000000";
@@ -167,7 +175,7 @@ public class BloodTest extends AppTest {
     }
 
     @Test
-    public void checkingInAwayFromTheDrawingRoomIsRefused() {
+    public void checkingInAwayFromTheDrawingRoomIsRefused() throws IOException {
         server.seed("{" + PATIENT + "," + SLIP + "}");
         Activity blood = openBloodMain();
         View root = blood.getWindow().getDecorView();
@@ -175,11 +183,16 @@ public class BloodTest extends AppTest {
         idleUntil(() -> { layout(root); return shows(root, "请在预约时段内到采血大厅扫码报到"); });
         root.findViewById(com.example.business.R.id.iv_report).performClick();
 
-        // the scanner: the code its camera reads comes back in the extra QR_RESULT
+        // the scanner (no camera here): the user picks a screenshot of the drawing room's QR code
         Intent scan = nextStarted();
         assertEquals(ScanerCodeActivity.class.getName(), scan.getComponent().getClassName());
-        Activity scanner = Robolectric.buildActivity(ScanerCodeActivity.class, new Intent(scan).setData(Uri.parse("QR-CXDT-1"))).setup().get();
-        assertEquals("QR-CXDT-1", shadowOf(scanner).getResultIntent().getStringExtra("QR_RESULT"));
+        Activity scanner = open(scan);
+        File shot = new File(scanner.getCacheDir(), "screenshot.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            BuildQr.createQRCodeBitmap("QR-CXDT-1", 400, 400, "UTF-8", null, "2", Color.BLACK, Color.WHITE).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        scanner.findViewById(com.example.business.R.id.top_openpicture).performClick();
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         shadowOf(blood).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
 
         // no location fix places the phone within the room's 200 m (the location service answers in its own time): nothing is checked in

@@ -21,6 +21,7 @@ import com.example.business.onestep.ui.SelectActivity;
 import com.example.business.ui.MaintainActivity;
 import com.google.gson.JsonObject;
 import com.pritavio.ykyzl.ui.activity.appointfail.AppointFailActivity;
+import com.pritavio.ykyzl.ui.activity.bloodappoint.BloodAppointBillActivity;
 import com.pritavio.ykyzl.ui.activity.checkappoint.CheckAppointActivity;
 import com.pritavio.ykyzl.ui.activity.checkappointbill.CheckAppointBillActivity;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
@@ -206,12 +207,17 @@ public class ExamsTest extends AppTest {
 
     @Test
     public void functionCheckIsBookedAndItsMessageLeadsToTheBill() {
-        signedInWithPatient(ECG);
+        signedInWithPatient(ECG.replace("{\"patients\"", "{" + BloodTest.BOOKED + ",\"patients\""));
+        ARouter.getInstance().build("/app/check/blood").navigation();    // the blood slip's 预约修改, left before a new time
+        View blood = showing(open(nextIs(BloodAppointBillActivity.class)), "预约修改");
+        tap(blood, "预约修改");
+        nextStarted();
         ARouter.getInstance().build("/app/BLOOD/APPOINT").withString("checktype", "心电图").withInt("type", 10).navigation();
         CheckAppointActivity slots = open(nextIs(CheckAppointActivity.class));
         View grid = showing(slots, day(1, "MM-dd"));
         assertTrue(shows(grid, "门诊心电图预约"));
-        tap(grid, "可约");                                                // tomorrow morning
+        userPause();
+        tap(grid, "可约");                                                // tomorrow morning: a new booking, not a change
         tapInDialog("确认预约");
         Intent bill = nextIs(CheckAppointBillActivity.class);
         assertEquals("FO7001", bill.getStringExtra("app_order_id"));

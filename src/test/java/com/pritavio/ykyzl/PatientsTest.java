@@ -146,7 +146,8 @@ public class PatientsTest extends AppTest {
     public void aPatientIsEditedAfterTheSmsCheckAndThenUnbound() {
         server.seed("{\"accounts\":[{\"phoneNum\":\"" + PHONE + "\"}],\"patients\":[" + ZHANG + "],\"patienttypes\":[]}");
         signedIn(PHONE);
-        PatientsActivity list = patients().get();
+        ActivityController<PatientsActivity> c = patients();
+        PatientsActivity list = c.get();
         waitFor(list, "*三");
         tap(list.getWindow().getDecorView(), "修改信息");
 
@@ -162,6 +163,10 @@ public class PatientsTest extends AppTest {
         ((EditText) sms.findViewById(com.vallavan.base.R.id.et_accountverify)).setText(server.code(PHONE));
         sms.findViewById(com.vallavan.base.R.id.tv_sure).performClick();
         idleUntil(() -> "13900000009".equals(patient("张三").get("contact1").getAsString()));
+        c.pause().stop().restart().start().resume();                     // the list, reloaded: still the patient himself
+        idleUntil(() -> "13900000009".equals(UserInfoUtil.instance.getDefaultPatientData().getContact1()));
+        waitFor(list, "患者");
+        waitFor(list, "填写病史信息");
 
         ((com.wuhenzhizao.titlebar.widget.CommonTitleBar) screen.findViewById(R.id.titlebar)).getRightTextView().performClick();   // 解绑
         ((TextDialog) ShadowDialog.getLatestDialog()).btnSure.performClick();

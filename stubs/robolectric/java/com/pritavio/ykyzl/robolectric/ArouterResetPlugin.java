@@ -27,6 +27,7 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             set(cl, "com.pritavio.ykyzl.util.Utils", "lastClickTime", 0L);
             set(cl, "com.vallavan.base.base.BaseConstants", "change_appt", "0");
             set(cl, "com.vallavan.base.base.BaseConstants", "inspection_order_id", "0");
+            set(cl, "com.pritavio.ykyzl.Constant", "check_change_appt", "0");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

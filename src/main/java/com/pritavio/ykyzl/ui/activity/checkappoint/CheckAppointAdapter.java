@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.vallavan.base.base.BaseConstants;
+import com.pritavio.ykyzl.Constant;
 import com.pritavio.ykyzl.R;
 import com.pritavio.ykyzl.ui.activity.appointfail.AppointFailActivity;
 import com.pritavio.ykyzl.ui.activity.checkappointbill.CheckAppointBillActivity;
@@ -175,7 +175,7 @@ public class CheckAppointAdapter extends BaseAdapter<CheckAppointDataBean> {
                                     CheakAppointFunBean cheakAppointFunBean = new CheakAppointFunBean("1",
                                             homeBean.getRq(),
                                             String.valueOf(type),
-                                            BaseConstants.change_appt,
+                                            Constant.check_change_appt,
                                             function_order_id,
                                             mCheck_number);
                                     // mContext must be an RxCompatActivity here, and an Activity
@@ -204,7 +204,7 @@ public class CheckAppointAdapter extends BaseAdapter<CheckAppointDataBean> {
                                         public void onErrorCode(Context context, HttpResp model) {
                                             RxToast.showToastShort(model.getMessage());
                                             mContext.startActivity(new Intent(mContext, AppointFailActivity.class)
-                                                    .putExtra("change_appt",BaseConstants.change_appt));
+                                                    .putExtra("change_appt",Constant.check_change_appt));
                                         }
                                     });
                                 }
@@ -247,7 +247,7 @@ public class CheckAppointAdapter extends BaseAdapter<CheckAppointDataBean> {
                                     CheakAppointFunBean cheakAppointFunBean = new CheakAppointFunBean("2",
                                             homeBean.getRq(),
                                             String.valueOf(type),
-                                            BaseConstants.change_appt,
+                                            Constant.check_change_appt,
                                             function_order_id,
                                             mCheck_number);
                                     HttpManager.getInstance().dealHttp((RxCompatActivity) mContext, cheakAppointFunBean, new OnNextListener<HttpResp<CheckAppointOrderIdBean>>() {
@@ -271,7 +271,7 @@ public class CheckAppointAdapter extends BaseAdapter<CheckAppointDataBean> {
                                         public void onErrorCode(Context context, HttpResp model) {
                                             RxToast.showToastShort(model.getMessage());
                                             mContext.startActivity(new Intent(mContext, AppointFailActivity.class)
-                                                    .putExtra("change_appt",BaseConstants.change_appt));
+                                                    .putExtra("change_appt",Constant.check_change_appt));
                                         }
                                     });
                                 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.vallavan.base.base.BaseConstants;
+import com.pritavio.ykyzl.Constant;
 import com.pritavio.ykyzl.R;
 import com.pritavio.ykyzl.ui.activity.checkappoint.CheckAppointActivity;
 import com.pritavio.ykyzl.view.TextDialog;
@@ -219,7 +219,7 @@ public class CheckAppointBillActivity extends BasesCompatActivity implements Vie
     private void update() {
         // This global flag is set before the booking screen starts so that screen can tell a
         // reschedule from a new booking. Nothing in this class resets it.
-        BaseConstants.change_appt = "1";
+        Constant.check_change_appt = "1";
         Intent intent = new Intent(getBaseContext(), CheckAppointActivity.class);
         // The extra key here is "order_id", while this screen reads its id from "app_order_id".
         // Keep each key matched to the screen that reads it.

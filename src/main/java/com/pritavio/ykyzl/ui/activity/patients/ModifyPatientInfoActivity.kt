@@ -68,6 +68,11 @@ class ModifyPatientInfoActivity : BaseVMActivity<ActivityModifyPatientInfoBindin
 
     private fun showPatient(bean: PatientMsgBean) {
         updateBean.patient_id = bean.patient_id
+        // 显示而未改动的信息随修改一并提交（relation 不带则为 0）
+        updateBean.apply {
+            patient_name = bean.patient_name; gender = bean.gender; relation = bean.relation
+            patient_type_detail = bean.patient_type_detail; race_detail = bean.race_detail; nationality = bean.nationality
+        }
         with(mViewBinding) {
             etName.setText(bean.patient_name)
             etId.setText(bean.card_num)

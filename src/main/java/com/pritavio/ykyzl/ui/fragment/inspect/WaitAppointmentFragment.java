@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.vallavan.base.base.BaseConstants;
+import com.pritavio.ykyzl.Constant;
 import com.pritavio.ykyzl.R;
 import com.pritavio.ykyzl.adapter.WaitAppointmentAdapter;
 import com.pritavio.ykyzl.bean.WaitAppointmentBean;
@@ -41,7 +41,7 @@ public class WaitAppointmentFragment extends BaseFragment {
         layout_nocheckappoint = view.findViewById(R.id.layout_nocheckappoint);
         // Sets the shared flag to "0". WaitCheckFragment sets it to "1", so the value follows
         // whichever fragment ran initEvent last.
-        BaseConstants.change_appt = "0";
+        Constant.check_change_appt = "0";
         adapter = new WaitAppointmentAdapter(getActivity(), R.layout.bus_vh_blood_wait, mData);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.vallavan.base.base.BaseConstants;
+import com.pritavio.ykyzl.Constant;
 import com.pritavio.ykyzl.R;
 import com.pritavio.ykyzl.adapter.WaitCheckmentAdapter;
 import com.pritavio.ykyzl.bean.WaitAppointmentBean;
@@ -40,7 +40,7 @@ public class WaitCheckFragment extends BaseFragment {
     protected void initEvent(View view) {
         // Sets the shared flag to "1". WaitAppointmentFragment sets it to "0", so the last
         // initEvent to run decides the value.
-        BaseConstants.change_appt = "1";
+        Constant.check_change_appt = "1";
         mCheck_xrecycle = view.findViewById(R.id.check_xrecycle);
         layout_nocheckappoint = view.findViewById(R.id.layout_nocheckappoint);
 
