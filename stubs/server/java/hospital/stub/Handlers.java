@@ -114,6 +114,7 @@ final class Handlers {
                     left.get(0).addProperty("default_visitor_flag", "0");
                 return null; }
             case "answers": return saveAnswers(r, c);
+            case "paydetail": return payDetail(r, c);
             case "osa": return new Exams(s).osa(r, c);
             case "func": return new Exams(s).func(r, c);
             case "record": return new Records(s).record(r, c);
@@ -153,8 +154,10 @@ final class Handlers {
 
     Object find(Route r, Call c) throws Fail {
         if (s.raw.containsKey(r.coll)) return s.raw.get(r.coll);
+        if (r.has("code") && c.in.has("verify_code")) code(c.s("phone"), c.s("verify_code"));
         List<JsonObject> l = match(r, c);
         if (r.has("one")) {
+            if (l.isEmpty() && r.has("none")) return null;
             if (l.isEmpty()) throw new Fail(1, "未查询到记录");
             JsonObject o = l.get(0);
             if (r.has("sum")) {   // sum=FIELD:COLL:AMOUNT adds up the paid records of COLL
@@ -273,6 +276,7 @@ final class Handlers {
         for (String p : r.opt("set").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2) o.addProperty(kv[0], kv[1]); }
         for (String p : r.opt("def").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2 && !o.has(kv[0])) o.addProperty(kv[0], kv[1]); }
         for (String k : r.opt("now").split(",")) if (!k.isEmpty()) o.addProperty(k, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        for (String p : r.opt("alt").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2 && !o.has(kv[0]) && o.has(kv[1])) o.add(kv[0], o.get(kv[1])); }
         String[] j = r.opt("join").split(":", 2);   // join=FIELD:F1/F2/..: FIELD is the non-empty parts, space-separated
         if (j.length == 2) { StringJoiner t = new StringJoiner(" "); for (String f : j[1].split("/")) if (!str(o, f).isEmpty()) t.add(str(o, f)); o.addProperty(j[0], t.toString()); }
     }
@@ -331,6 +335,28 @@ final class Handlers {
         String amount = first(rec, List.of("order_amount", "orderAmount", "sumPrice", "amount"));
         return "ORDERID=" + id + "&PAYMENT=" + (amount.isEmpty() ? "0" : amount) + "&CURCODE=01&REMARK1=" + id
                 + "&PAYMETHOD=" + c.s("pay_method");
+    }
+
+    /** A bill's details; a registration order has no bill, so its reservation answers as one, of its registration fee. */
+    Object payDetail(Route r, Call c) {
+        List<JsonObject> l = match(r, c);
+        String id = c.s("app_order_id");
+        if (!l.isEmpty() || id.isEmpty()) return l;
+        for (JsonObject o : s.coll("reservations")) {
+            if (!Store.visible(o, c.owner) || !id.equals(str(o, "app_order_id"))) continue;
+            JsonObject b = o.deepCopy(), item = new JsonObject();
+            s.state(r.coll, b, s.paid.contains(id) ? 1 : s.cancelled.contains(id) ? 2 : 0);
+            b.add("trade_date_time", o.get("trade_time"));
+            item.addProperty("item_name", "挂号费");
+            item.addProperty("item_price", str(o, "order_amount"));
+            item.addProperty("item_qty", "1");
+            item.addProperty("item_sum", str(o, "order_amount"));
+            JsonArray a = new JsonArray();
+            a.add(item);
+            b.add("item_list", a);
+            l.add(b);
+        }
+        return l;
     }
 
     /** The delivery chosen for an order before paying (the last express order whose goods carry its id), as

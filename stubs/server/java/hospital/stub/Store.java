@@ -125,7 +125,31 @@ final class Store {
         for (Map.Entry<String, List<JsonObject>> e : colls.entrySet())
             for (JsonObject r : e.getValue()) if (orderId(r, id) != null) { state(e.getKey(), r, 1); found = true; }
         paid.add(id);
+        for (JsonObject r : coll("reservations")) if (orderId(r, id) != null && str(r, "dept_name").contains("互联网")) netOrder(r);
         return found;
+    }
+
+    /** A paid booking of an internet-clinic department ("互联网" in its name, as the app tells them) joins the
+     *  internet orders (patientGetList), where the patient reports for it. */
+    private void netOrder(JsonObject r) {
+        String id = str(r, "app_order_id"), day = str(r, "adm_date"), time = str(r, "adm_time");
+        for (JsonObject o : coll("netorders")) if (id.equals(str(o, "appOrderId"))) return;
+        String[] t = (time + "-").split("-", -1);
+        JsonObject o = new JsonObject();
+        o.addProperty("appOrderId", id);
+        o.addProperty("patientId", str(r, "patient_id"));
+        o.addProperty("deptId", str(r, "dept_id"));
+        o.addProperty("deptName", str(r, "dept_name"));
+        o.addProperty("docName", str(r, "doc_name"));
+        o.addProperty("doctorIMId", str(r, "doc_imid"));
+        o.addProperty("admDate", day);
+        o.addProperty("admitRange", time);
+        o.addProperty("visitDuration", time);
+        o.addProperty("visitingTimeStart", (day + " " + t[0]).trim());
+        o.addProperty("visitingTimeEnd", (day + " " + t[1]).trim());
+        o.addProperty("internetMedicalStatus", "CANREPORT");
+        if (r.has("owner")) o.add("owner", r.get("owner"));
+        coll("netorders").add(o);
     }
 
     /** The chain of objects from a record down to the nested object whose key holds the value, or null. */

@@ -10,17 +10,22 @@ import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.business.consult.ConsultAppointmentActivity;
 import com.example.business.consult.ConsultDepartmentActivity;
 import com.example.business.consult.ConsultListActivity;
+import com.example.business.ui.im.HistoryInfoActivity;
 import com.example.business.ui.im.NetReportActivity;
 import com.example.business.ui.im.NetWaitingRoomActivity;
 import com.example.business.ui.webview.CommonWebViewActivity;
+import com.example.im.bean.IMUserInfo;
 import com.example.im.chat.ChatActivity;
 import com.example.im.helper.CustomHelloMessage;
 import com.example.im.helper.CustomHelloTIMUIController;
@@ -28,6 +33,8 @@ import com.google.gson.Gson;
 import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
 import com.pritavio.ykyzl.ui.activity.pay.pay.CommonPayActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.vallavan.base.bean.pay.PayReqInfoBean;
 import com.vallavan.base.http.UrlConfig;
 import com.vallavan.base.http.util.LoadingDialog;
@@ -167,6 +174,36 @@ public class ConsultTest extends AppTest {
     }
 
     @Test
+    public void theUsersTextsAndTheDoctorsAnswerShowInTheConsultChatAndStayInItsHistory() {
+        server.seed(CONSULT);
+        signedInWithPatients();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "初诊咨询");
+        PatientSelectActivity patients = open(nextStarted());
+        tap(patients, "咨询记录");
+        ConsultListActivity list = open(nextStarted());
+        tap(list, "心血管内科");
+        ChatActivity chat = open(nextStarted());
+        EditText input = chat.findViewById(com.example.im.R.id.chat_message_input);
+        for (String text : new String[] {"医生您好", "头疼三天了", " "}) {            // a blank text sends nothing
+            input.setText(text);
+            tap(chat, "发送");
+            userPause();
+        }
+        V2TIMMessageManager doctor = V2TIMManager.getMessageManager();      // the consult's other side answers
+        doctor.receiveForTest("C1", IMUserInfo.getInstance().getUserId(), "请问发烧吗？", null);
+        doctor.receiveForTest("C1", IMUserInfo.getInstance().getUserId(), null,
+                "{\"action\":\"consultSuggestion\",\"data\":{\"suggestion\":\"多喝水，注意休息\"}}".getBytes());
+        assertTrue(showsNow(chat, "医生您好") && showsNow(chat, "头疼三天了") && showsNow(chat, "请问发烧吗？") && showsNow(chat, "多喝水，注意休息"));
+
+        tap(list, "心血管内科");                                              // the chat again, from the list
+        ChatActivity again = open(nextStarted());
+        RecyclerView messages = again.findViewById(com.example.im.R.id.chat_message_layout);
+        assertEquals(4, messages.getAdapter().getItemCount());
+        assertTrue(showsNow(again, "医生您好") && showsNow(again, "头疼三天了") && showsNow(again, "请问发烧吗？"));
+    }
+
+    @Test
     public void consultWithoutADepartmentChosenAsksForOne() {
         ConsultDepartmentActivity departments = toDepartments();
         idleUntil(() -> showsNow(departments, "心血管内科"));
@@ -197,5 +234,34 @@ public class ConsultTest extends AppTest {
         PayReqInfoBean pay = (PayReqInfoBean) cashier.getSerializableExtra("payReqInfoBean");
         assertEquals(PayReqInfoBean.APPOINTMENT, pay.getSource());
         assertEquals("R1", pay.getPayId());
+    }
+
+    @Test
+    public void anInternetClinicBookingGoesFromPayToTheHistoryFormThenTheCashier() {
+        server.seed("{\"patients\":[" + PATIENT + "],\"tabs\":{\"androidMainList\":[],\"otherList\":[]},\"reservations\":[{\"owner\":\"" + PHONE
+                + "\",\"app_order_id\":\"R2\",\"patient_id\":\"7\",\"type\":\"挂号\",\"trade_status\":\"待支付\",\"patient_name\":\"张三\","
+                + "\"dept_name\":\"互联网内科\",\"doc_name\":\"李医生\",\"adm_date\":\"${today}\",\"adm_time\":\"09:00-09:30\",\"admit_range\":\"上午\","
+                + "\"order_amount\":\"30\",\"remain_time\":900,\"notice_message\":\"\"}]}");
+        signedInWithPatients();
+        ARouter.getInstance().build("/app/appointment/detail").withString("app_order_id", "R2").navigation();   // as 我的预约 opens it
+        Activity slip = open(nextStarted());
+        idleUntil(() -> showsNow(slip, "R2"));
+        tap(slip, "去支付");
+        Intent historyScreen = nextStarted();                                  // no history yet for this booking
+        assertEquals(HistoryInfoActivity.class.getName(), screen(historyScreen));
+        Activity history = open(historyScreen);
+        ((TextView) history.findViewById(com.example.business.R.id.et_symptom)).setText("咳嗽三天");
+        history.findViewById(com.example.business.R.id.radiobutton2).performClick();   // 否: not seen here before
+        history.findViewById(com.example.business.R.id.bt_confirm).performClick();
+        idleUntil(history::isFinishing);
+
+        userPause();
+        tap(slip, "去支付");
+        Intent cashier = nextStarted();
+        assertEquals(CommonPayActivity.class.getName(), screen(cashier));
+        assertEquals("R2", ((PayReqInfoBean) cashier.getSerializableExtra("payReqInfoBean")).getPayId());
+        assertTrue(server.markPaid("R2"));                                     // the bank told the hospital
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> showsNow(main, "进入报到"));                             // the paid booking on the home strip
     }
 }

@@ -1,6 +1,7 @@
 package com.pritavio.ykyzl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,11 +73,12 @@ public class ReportsTest extends AppTest {
         return open(verify);
     }
 
-    /** Asks for the SMS code, types the one sent and confirms: the ID check screen opens. */
-    private static IdAuthonActivity enterTheSmsCode(AccountVerifyActivity verify) {
+    /** Asks for the SMS code, types the one sent (or another, a wrong one) and confirms: the ID check screen opens. */
+    private static IdAuthonActivity enterTheSmsCode(AccountVerifyActivity verify, boolean right) {
         verify.findViewById(R.id.accountverify_code).performClick();
         idleUntil(() -> server.code(PHONE) != null);
-        ((EditText) verify.findViewById(R.id.et_accountverify)).setText(server.code(PHONE));
+        String sent = server.code(PHONE);
+        ((EditText) verify.findViewById(R.id.et_accountverify)).setText(right ? sent : sent.equals("000000") ? "111111" : "000000");
         verify.findViewById(R.id.bt_accountverify).performClick();
         Intent id = nextStarted();
         assertEquals(IdAuthonActivity.class.getName(), id.getComponent().getClassName());
@@ -127,7 +129,7 @@ public class ReportsTest extends AppTest {
     @Test
     public void labReportOfTheCityHospitalFromTheHomeTile() {
         signedInWithPatient();
-        IdAuthonActivity id = enterTheSmsCode(homeTileThenHospital("检验报告", R.id.cl_bj));
+        IdAuthonActivity id = enterTheSmsCode(homeTileThenHospital("检验报告", R.id.cl_bj), true);
         typeId(id, "011234");                                    // the last six characters of 张三's ID card
 
         Intent list = nextStarted();
@@ -153,7 +155,7 @@ public class ReportsTest extends AppTest {
     @Test
     public void examReportOfThePartnerHospitalFromTheHomeTile() {
         signedInWithPatient();
-        IdAuthonActivity id = enterTheSmsCode(homeTileThenHospital("检查报告", R.id.cl_hb));
+        IdAuthonActivity id = enterTheSmsCode(homeTileThenHospital("检查报告", R.id.cl_hb), true);
         typeId(id, "011234");
 
         Intent list = nextStarted();
@@ -175,7 +177,7 @@ public class ReportsTest extends AppTest {
     @Test
     public void theLabListOfThePartnerHospitalTellsItsRowsAndDetailTheSource() {
         signedInWithPatient();
-        IdAuthonActivity id = enterTheSmsCode(homeTileThenHospital("检验报告", R.id.cl_hb));
+        IdAuthonActivity id = enterTheSmsCode(homeTileThenHospital("检验报告", R.id.cl_hb), true);
         typeId(id, "011234");
 
         InspectionReportActivity reports = open(nextStarted());
@@ -191,16 +193,16 @@ public class ReportsTest extends AppTest {
     }
 
     @Test
-    public void anEmptyCodeOrAWrongIdGoesNoFurther() {
+    public void anEmptyOrAWrongSmsCodeOpensNoReports() {
         signedInWithPatient();
-        AccountVerifyActivity verify = homeTileThenHospital("检验报告", R.id.cl_bj);
+        AccountVerifyActivity verify = homeTileThenHospital("检查报告", R.id.cl_bj);
         verify.findViewById(R.id.bt_accountverify).performClick();
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((MyApp) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
 
-        IdAuthonActivity id = enterTheSmsCode(verify);
-        typeId(id, "999999");
-        assertEquals("证件号码有误，请重新输入", ((TextView) id.findViewById(R.id.idAuthon_notice)).getText().toString());
-        assertNull(shadowOf((MyApp) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        typeId(enterTheSmsCode(verify, false), "011234");                   // the server checks the code
+        CheckReportListActivity reports = open(nextStarted());
+        idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(laidOutLong(reports), "胸部CT诊断报告单"));
     }
 }

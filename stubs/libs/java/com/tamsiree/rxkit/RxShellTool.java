@@ -11,14 +11,11 @@ public final class RxShellTool {
     private RxShellTool() {
     }
 
-    /** True when an su binary is found in one of the PATH folders. */
+    /** True when an su binary is found in one of the folders where a phone keeps one. */
     public boolean isRoot() {
-        String path = System.getenv("PATH");
-        if (path == null) {
-            return false;
-        }
-        for (String dir : path.split(File.pathSeparator)) {
-            if (!dir.isEmpty() && new File(dir, "su").exists()) {
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/sbin/", "/system/sd/xbin/",
+                "/system/bin/failsafe/", "/data/local/xbin/", "/data/local/bin/", "/data/local/"}) {
+            if (new File(dir, "su").exists()) {
                 return true;
             }
         }

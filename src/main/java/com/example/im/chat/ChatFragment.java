@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.im.view.ChatLayout;
 import com.example.im.view.ChatLayoutUI;
 import com.tencent.qcloud.tim.uikit.base.BaseFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -26,11 +27,11 @@ public class ChatFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mChatLayout = new ChatLayoutUI(inflater.getContext()) {
-        };
+        mChatLayout = new ChatLayout(inflater.getContext());
         mChatLayout.initDefault();
         ChatInfo chatInfo = getArguments() == null ? null : (ChatInfo) getArguments().getSerializable("chatInfo");
         mChatLayout.setChatInfo(chatInfo);
+        mChatLayout.loadMessages();
         mChatLayout.getTitleBar().setOnLeftClickListener(v -> {
             if (onClickBackListener != null) {
                 onClickBackListener.onClick(v);
@@ -43,6 +44,12 @@ public class ChatFragment extends BaseFragment {
         }
         applyFinishType();
         return mChatLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mChatLayout.exitChat();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
 
-/** The IM session of this process: who is logged in. No IM server is reached. */
+/** The IM session of this process: who is logged in, and the texts they send. No IM server is reached. */
 public class V2TIMManager {
 
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -12,8 +12,9 @@ public class V2TIMManager {
     private static final int ERR_INVALID_PARAMETERS = 6017;
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMOfflinePushManager OFFLINE_PUSH = new V2TIMOfflinePushManager();
+    private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
 
-    private String loginUser;
+    String loginUser;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -21,6 +22,10 @@ public class V2TIMManager {
 
     public static V2TIMOfflinePushManager getOfflinePushManager() {
         return OFFLINE_PUSH;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGES;
     }
 
     /** Logs userID in; an empty userID is refused. */
@@ -39,6 +44,17 @@ public class V2TIMManager {
         if (callback != null) {
             callback.onSuccess();
         }
+    }
+
+    /** Sends text from the logged-in user to userID: kept in their conversation, answered with the message. */
+    public void sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        if (loginUser == null) {
+            callback.onError(V2TIMOfflinePushManager.ERR_NOT_LOGGED_IN, "未登录");
+            return;
+        }
+        V2TIMMessage msg = new V2TIMMessage(loginUser, true, new V2TIMTextElem(text), null);
+        V2TIMMessageManager.conversation(loginUser, userID).add(msg);
+        callback.onSuccess(msg);
     }
 
     public int getLoginStatus() {

@@ -1,17 +1,22 @@
 // Stand-in for the Tencent IM SDK, com.tencent.imsdk.v2 (the served AAR needs Android-only native libraries): only the members this app calls.
 package com.tencent.imsdk.v2;
 
-/** A received message: who sent it and, for a custom message, its payload. */
+/** A message: who sent it, whether this user did, and its text or, for a custom message, its payload. */
 public class V2TIMMessage {
 
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
 
     private final String sender;
+    private final boolean self;
+    private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
 
-    V2TIMMessage(String sender, V2TIMCustomElem customElem) {
+    V2TIMMessage(String sender, boolean self, V2TIMTextElem textElem, V2TIMCustomElem customElem) {
         this.sender = sender;
+        this.self = self;
+        this.textElem = textElem;
         this.customElem = customElem;
     }
 
@@ -19,8 +24,16 @@ public class V2TIMMessage {
         return sender;
     }
 
+    public boolean isSelf() {
+        return self;
+    }
+
     public int getElemType() {
-        return customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
+        return customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : textElem != null ? V2TIM_ELEM_TYPE_TEXT : V2TIM_ELEM_TYPE_NONE;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return textElem;
     }
 
     public V2TIMCustomElem getCustomElem() {

@@ -4,7 +4,7 @@ package com.tencent.imsdk.v2;
 /** Where the app tells the IM service it went to the front or the back; accepted only while logged in. */
 public class V2TIMOfflinePushManager {
 
-    private static final int ERR_NOT_LOGGED_IN = 6014;
+    static final int ERR_NOT_LOGGED_IN = 6014;
 
     V2TIMOfflinePushManager() {
     }

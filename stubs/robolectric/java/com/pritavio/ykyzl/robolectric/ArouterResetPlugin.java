@@ -1,13 +1,16 @@
 // Part of the Robolectric host's stand-in for a phone: on a phone each start of the app is a new process, while here one
 // class loader serves many tests. Before each test's Application is created this resets what a new process starts without:
 // ARouter's static state, the event bus with its subscribers, the app's key-value store that holds the first Application's
-// preferences, the times of the last taps that the double-tap guards keep, and the booking flags that screens leave set.
+// preferences, the times of the last taps that the double-tap guards keep, the booking flags that screens leave set, and the
+// IM stand-in's conversations and listeners.
 package com.pritavio.ykyzl.robolectric;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -28,6 +31,9 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             set(cl, "com.vallavan.base.base.BaseConstants", "change_appt", "0");
             set(cl, "com.vallavan.base.base.BaseConstants", "inspection_order_id", "0");
             set(cl, "com.pritavio.ykyzl.Constant", "check_change_appt", "0");
+            set(cl, "com.tencent.imsdk.v2.V2TIMMessageManager", "conversations", new HashMap<>());
+            set(cl, "com.tencent.imsdk.v2.V2TIMMessageManager", "listeners", new CopyOnWriteArrayList<>());
+            set(cl, "com.tencent.qcloud.tim.uikit.TUIKit", "listeners", new CopyOnWriteArrayList<>());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

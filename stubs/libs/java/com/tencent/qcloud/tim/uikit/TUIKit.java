@@ -3,8 +3,10 @@ package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
@@ -16,7 +18,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class TUIKit {
 
     private static Context appContext;
-    private static final List<IMEventListener> listeners = new CopyOnWriteArrayList<>();
+    // set anew by the host's per-test reset, as a new process starts without them
+    private static List<IMEventListener> listeners = new CopyOnWriteArrayList<>();
+    // hands the IM's new messages to the app's listeners
+    private static final V2TIMAdvancedMsgListener forwarder = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            for (IMEventListener listener : listeners) {
+                listener.onNewMessage(msg);
+            }
+        }
+    };
 
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
         appContext = context.getApplicationContext();
@@ -55,6 +67,7 @@ public class TUIKit {
     }
 
     public static void addIMEventListener(IMEventListener listener) {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(forwarder);
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }

@@ -1,11 +1,22 @@
 // Stand-in for TUIKit, com.tencent.qcloud.tim.uikit (not served by any registry): only the members this app calls.
 package com.tencent.qcloud.tim.uikit.modules.message;
 
-/** A message as the chat list shows it: its text (extra) and whether this user sent it. */
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+/** A message as the chat list shows it: its text (extra), whether this user sent it, and the IM message it shows. */
 public class MessageInfo {
 
     private Object extra;
     private boolean self;
+    private V2TIMMessage timMessage;
+
+    public V2TIMMessage getTimMessage() {
+        return timMessage;
+    }
+
+    public void setTimMessage(V2TIMMessage timMessage) {
+        this.timMessage = timMessage;
+    }
 
     public Object getExtra() {
         return extra;
