@@ -34,10 +34,10 @@ mkdir -p "$T/aar/_ids/res/values"
   sed 's#.*#<item type="id" name="&"/>#'; echo '</resources>'; } > "$T/aar/_ids/res/values/ids.xml"
 RES+=(-S "$T/aar/_ids/res")
 
-# 3. one aapt run: app res first (wins), the rest as overlays. Full R for the manifest package and $EXTRA;
-#    R.txt of all symbols for step 4
+# 3. one aapt run: app res first (wins), the stand-ins' res (stubs/libs/res) and the rest as overlays. Full R for the
+#    manifest package and $EXTRA; R.txt of all symbols for step 4
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S src/main/res "${RES[@]}" "${ASSETS[@]}" -I "$FW" \
+aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S src/main/res -S stubs/libs/res "${RES[@]}" "${ASSETS[@]}" -I "$FW" \
   -J "$T/generated-sources/aapt" ${EXTRA:+--extra-packages "$EXTRA"} -F "$T/resources.ap_" --output-text-symbols "$T/aar"
 
 # 4. a small R per AAR package (as the Android Gradle plugin does): the symbols its R.txt files name, with the app's ids

@@ -57,7 +57,9 @@ public class AccountTest extends AppTest {
         View mine = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
         userPause();
-        ((CommonTitleBar) mine.findViewById(R.id.titlebar)).getRightImageButton().performClick();   // 设置
+        View settings = ((CommonTitleBar) mine.findViewById(R.id.titlebar)).getRightImageButton();
+        assertTrue(settings.isShown());                                     // 设置, on the title bar
+        settings.performClick();
         SetActivity set = open(nextStarted());
         assertTrue(shows(set.findViewById(R.id.set_out), "退出登录"));
         set.findViewById(R.id.set_aq).performClick();
@@ -113,7 +115,7 @@ public class AccountTest extends AppTest {
         Activity agreement = open(nextStarted());
         assertTrue(shows(agreement.getWindow().getDecorView(), "注册协议"));
         userPause();
-        agreement.findViewById(R.id.lin_agree).performClick();
+        tap(agreement, "我同意");
         Intent register = nextStarted();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
         RegisterActivity form = open(register);

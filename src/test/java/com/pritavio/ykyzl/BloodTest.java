@@ -31,7 +31,6 @@ import com.vallavan.base.base.route.RouteUtil;
 import com.vallavan.base.bean.blood.BloodAppointDataBean;
 import com.vallavan.base.tools.utils.BuildQr;
 import com.vallavan.base.tools.utils.UserInfoUtil;
-import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,8 +96,7 @@ public class BloodTest extends AppTest {
         idleUntil(() -> shows(sr, "预约修改"));
         assertTrue(shows(sr, "预约单") && shows(sr, D1 + " 09:00-10:00") && shows(sr, "门诊楼一层采血大厅") && shows(sr, "M0001"));
 
-        // the title bar's 历史记录 is set in its XML only, which the title bar's stand-in ignores: its action 3
-        ((CommonTitleBar) slipScreen.findViewById(R.id.titlebar)).getRightTextView().performClick();
+        tap(slipScreen, "历史记录");                                         // the title bar's right text
         Activity history = open(shadowOf(slipScreen).getNextStartedActivity());
         assertTrue(history instanceof BloodHistoryRecordActivity);
         View hr = history.getWindow().getDecorView();
@@ -159,8 +157,7 @@ public class BloodTest extends AppTest {
         pages.setCurrentItem(0);                                                           // 待预约
         idleUntil(() -> { layout(root); return shows(root, "门诊静脉采血"); });
 
-        // 历史记录: set in the title bar's XML only (ignored by the stand-in), its action 3
-        ((CommonTitleBar) blood.findViewById(com.example.business.R.id.titlebar)).getRightTextView().performClick();
+        tap(blood, "历史记录");                                              // the title bar's right text
         Intent content = nextStarted();
         assertEquals(ContentActivity.class.getName(), content.getComponent().getClassName());
         View history = open(content).getWindow().getDecorView();

@@ -3,6 +3,7 @@ package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -15,19 +16,26 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.wuhenzhizao.titlebar.R;
 import com.wuhenzhizao.titlebar.statusbar.StatusBarUtils;
 import com.wuhenzhizao.titlebar.utils.ScreenUtils;
 
 /**
  * A title bar: back button on the left, title in the middle, a text and an image button on the
- * right. The right text shows once it has text; the right image button starts hidden. Clicks on
- * the bar's own buttons reach the {@link OnTitleBarListener} with one of the ACTION_ codes.
+ * right. The layout's leftType, centerType and rightType (as in the library, none by default) say
+ * which of them show, with centerText, rightText and rightImageResource; the right text also shows
+ * once it is given text. Clicks on the bar's own buttons reach the {@link OnTitleBarListener} with
+ * one of the ACTION_ codes.
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
     public static final int ACTION_LEFT_BUTTON = 2;
     public static final int ACTION_RIGHT_TEXT = 3;
     public static final int ACTION_RIGHT_BUTTON = 4;
+
+    /** Values of the leftType, centerType and rightType attributes. */
+    private static final int TYPE_TEXT_VIEW = 1;
+    private static final int TYPE_IMAGE_BUTTON = 2;
 
     private static final int TEXT_COLOR = Color.parseColor("#333333");
 
@@ -49,6 +57,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
 
     public CommonTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
         }
@@ -66,6 +75,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         btnLeft.setImageTintList(ColorStateList.valueOf(TEXT_COLOR));
         btnLeft.setPadding(side, 0, side, 0);
         btnLeft.setOnClickListener(this);
+        btnLeft.setVisibility(a.getInt(R.styleable.CommonTitleBar_leftType, 0) == TYPE_IMAGE_BUTTON ? VISIBLE : GONE);
         LayoutParams leftLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         leftLp.addRule(ALIGN_PARENT_START);
         leftLp.addRule(CENTER_VERTICAL);
@@ -75,7 +85,9 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         btnRight.setId(StatusBarUtils.generateViewId());
         btnRight.setBackgroundColor(Color.TRANSPARENT);
         btnRight.setPadding(side, 0, side, 0);
-        btnRight.setVisibility(GONE);
+        boolean rightImage = a.getInt(R.styleable.CommonTitleBar_rightType, 0) == TYPE_IMAGE_BUTTON;
+        btnRight.setImageResource(a.getResourceId(R.styleable.CommonTitleBar_rightImageResource, 0));
+        btnRight.setVisibility(rightImage ? VISIBLE : GONE);
         btnRight.setOnClickListener(this);
         LayoutParams rightBtnLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightBtnLp.addRule(ALIGN_PARENT_END);
@@ -107,8 +119,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         });
         LayoutParams rightTextLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightTextLp.addRule(START_OF, btnRight.getId());
+        rightTextLp.alignWithParent = true; // at the end while the right button is hidden
         rightTextLp.addRule(CENTER_VERTICAL);
         rlMain.addView(tvRight, rightTextLp);
+        if (a.getInt(R.styleable.CommonTitleBar_rightType, 0) == TYPE_TEXT_VIEW) {
+            tvRight.setText(a.getString(R.styleable.CommonTitleBar_rightText));
+        }
 
         tvCenter = new TextView(context);
         tvCenter.setId(StatusBarUtils.generateViewId());
@@ -121,6 +137,12 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         LayoutParams centerLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         centerLp.addRule(CENTER_IN_PARENT);
         rlMain.addView(tvCenter, centerLp);
+        if (a.getInt(R.styleable.CommonTitleBar_centerType, 0) == TYPE_TEXT_VIEW) {
+            tvCenter.setText(a.getString(R.styleable.CommonTitleBar_centerText));
+        } else {
+            tvCenter.setVisibility(GONE);
+        }
+        a.recycle();
     }
 
     public void setListener(OnTitleBarListener listener) {
