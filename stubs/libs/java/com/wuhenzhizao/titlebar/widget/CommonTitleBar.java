@@ -85,9 +85,9 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         btnRight.setId(StatusBarUtils.generateViewId());
         btnRight.setBackgroundColor(Color.TRANSPARENT);
         btnRight.setPadding(side, 0, side, 0);
-        boolean rightImage = a.getInt(R.styleable.CommonTitleBar_rightType, 0) == TYPE_IMAGE_BUTTON;
+        int rightType = a.getInt(R.styleable.CommonTitleBar_rightType, 0);
         btnRight.setImageResource(a.getResourceId(R.styleable.CommonTitleBar_rightImageResource, 0));
-        btnRight.setVisibility(rightImage ? VISIBLE : GONE);
+        btnRight.setVisibility(rightType == TYPE_IMAGE_BUTTON ? VISIBLE : GONE);
         btnRight.setOnClickListener(this);
         LayoutParams rightBtnLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightBtnLp.addRule(ALIGN_PARENT_END);
@@ -122,7 +122,7 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         rightTextLp.alignWithParent = true; // at the end while the right button is hidden
         rightTextLp.addRule(CENTER_VERTICAL);
         rlMain.addView(tvRight, rightTextLp);
-        if (a.getInt(R.styleable.CommonTitleBar_rightType, 0) == TYPE_TEXT_VIEW) {
+        if (rightType == TYPE_TEXT_VIEW) {
             tvRight.setText(a.getString(R.styleable.CommonTitleBar_rightText));
         }
 
