@@ -107,6 +107,8 @@ public class PatientsTest extends AppTest {
         assertEquals("1", li.get("default_visitor_flag").getAsString());
         c.pause().stop().restart().start().resume();
         waitFor(c.get(), "*四");
+        ((com.wuhenzhizao.titlebar.widget.CommonTitleBar) c.get().findViewById(R.id.titlebar)).getLeftImageButton().performClick();
+        assertTrue(c.get().isFinishing());
     }
 
     @Test

@@ -336,8 +336,8 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
         var builder = StringBuilder()
         builder.append(TextUtil.instance.addBoldForHtml(dataModel.hisCheckItemName))
         if (!TextUtils.isEmpty(dataModel.hisCheckItemContent))
-            builder.append("<br/>")
-        return builder.append(dataModel.hisCheckItemContent).toString()
+            builder.append("<br/>").append(dataModel.hisCheckItemContent)
+        return builder.toString()
     }
 
     /**

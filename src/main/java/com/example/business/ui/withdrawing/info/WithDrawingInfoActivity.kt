@@ -119,6 +119,6 @@ class WithDrawingInfoActivity :
     }
 
     companion object {
-        private const val PIC_CODE = 999
+        private const val PIC_CODE = 1
     }
 }

@@ -198,7 +198,7 @@ class PatientsActivity : BaseVMActivity<ActivityPatientsBinding>(), View.OnClick
         }
     }
 
-    override fun onClicked(v: View, action: Int, extra: String) {
+    override fun onClicked(v: View, action: Int, extra: String?) {
         // Action 2 closes the screen; action 3 toggles between the two modes.
         if (action == 2) finish() else if (action == 3) {
             type = !type
