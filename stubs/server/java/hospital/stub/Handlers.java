@@ -115,6 +115,9 @@ final class Handlers {
                 return null; }
             case "answers": return saveAnswers(r, c);
             case "paydetail": return payDetail(r, c);
+            case "confirm": { JsonObject o = new JsonObject();
+                o.addProperty("confirm_status", match(r, c).stream().anyMatch(h -> str(h, "department").equals(c.s("department_code")) && str(h, "collection").equals("1")) ? "1" : "0");
+                return o; }
             case "osa": return new Exams(s).osa(r, c);
             case "func": return new Exams(s).func(r, c);
             case "record": return new Records(s).record(r, c);
@@ -346,10 +349,11 @@ final class Handlers {
             if (!Store.visible(o, c.owner) || !id.equals(str(o, "app_order_id"))) continue;
             JsonObject b = o.deepCopy(), item = new JsonObject();
             s.state(r.coll, b, s.paid.contains(id) ? 1 : s.cancelled.contains(id) ? 2 : 0);
-            b.add("trade_date_time", o.get("trade_time"));
+            if (!b.has("trade_date_time")) b.add("trade_date_time", o.get("trade_time"));
             item.addProperty("item_name", "挂号费");
             item.addProperty("item_price", str(o, "order_amount"));
             item.addProperty("item_qty", "1");
+            item.addProperty("item_uom", "次");
             item.addProperty("item_sum", str(o, "order_amount"));
             JsonArray a = new JsonArray();
             a.add(item);

@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -122,8 +124,9 @@ final class Store {
 
     boolean markPaid(String id) {
         boolean found = false;
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         for (Map.Entry<String, List<JsonObject>> e : colls.entrySet())
-            for (JsonObject r : e.getValue()) if (orderId(r, id) != null) { state(e.getKey(), r, 1); found = true; }
+            for (JsonObject r : e.getValue()) if (orderId(r, id) != null) { state(e.getKey(), r, 1); r.addProperty("trade_date_time", now); found = true; }
         paid.add(id);
         for (JsonObject r : coll("reservations")) if (orderId(r, id) != null && str(r, "dept_name").contains("互联网")) netOrder(r);
         return found;

@@ -89,6 +89,14 @@ public class BookingTest extends AppTest {
         assertEquals("S1", booked.get(0).get("schedule_item_code").getAsString());
         assertEquals("张三", booked.get(0).get("patient_name").getAsString());
         assertTrue(shows(s, booked.get(0).get("app_order_id").getAsString()));
+
+        assertTrue(server.markPaid(booked.get(0).get("app_order_id").getAsString()));   // the bank told the hospital
+        Activity rec = open(new Intent(ApplicationProvider.getApplicationContext(), RecordActivity.class).putExtra("type", "0"));
+        ((ViewPager) rec.findViewById(R.id.vp_content)).setCurrentItem(1);          // 已完成订单
+        clickUp(row(rec, "已挂号"), R.id.lin_complete);
+        Activity paid = open(nextStarted());                                        // the paid slip
+        row(paid, "退号");
+        assertFalse(shows(paid.getWindow().getDecorView(), "去支付"));
     }
 
     @Test

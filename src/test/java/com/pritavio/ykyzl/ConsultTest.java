@@ -60,8 +60,10 @@ public class ConsultTest extends AppTest {
                 + "\"visitingTimeEnd\":\"${today} 09:30:00\",\"internetMedicalStatus\":\"" + status + "\"}";
     }
 
-    /** Signed in as after login, whose answer also stores the account's patients; the chat permissions granted. */
+    /** Signed in as after login, whose answer also stores the account's patients; the privacy consent given at the
+     *  first start (its 同意 starts the SDKs); the chat permissions granted. */
     static void signedInWithPatients() {
+        MyApp.getInstance().initSDK();
         signedInWithPatients(PHONE, new Gson().toJson(server.records("patients")));
         shadowOf((MyApp) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

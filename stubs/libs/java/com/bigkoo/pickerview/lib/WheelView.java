@@ -33,6 +33,7 @@ public class WheelView extends View {
     /** How far the wheel has turned, in pixels; item i is chosen at i * itemHeight. */
     private float offset;
     private boolean settling;
+    private boolean dragging;
 
     public WheelView(Context context) {
         this(context, null);
@@ -170,7 +171,8 @@ public class WheelView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         gestures.onTouchEvent(event);
         int action = event.getActionMasked();
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && scroller.isFinished()) {
+        dragging = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        if (!dragging && scroller.isFinished()) {
             settle();
         }
         return true;
@@ -181,7 +183,7 @@ public class WheelView extends View {
         if (scroller.computeScrollOffset()) {
             offset = clamp(scroller.getCurrY());
             postInvalidateOnAnimation();
-        } else if (!settling && offset != Math.round(offset / itemHeight()) * itemHeight()) {
+        } else if (!settling && !dragging && offset != Math.round(offset / itemHeight()) * itemHeight()) {
             settle();
         }
     }

@@ -14,7 +14,8 @@ public class V2TIMManager {
     private static final V2TIMOfflinePushManager OFFLINE_PUSH = new V2TIMOfflinePushManager();
     private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
 
-    String loginUser;
+    // cleared by the host's per-test reset, as a new process starts logged out
+    static String loginUser;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;

@@ -1,8 +1,8 @@
 // Part of the Robolectric host's stand-in for a phone: on a phone each start of the app is a new process, while here one
 // class loader serves many tests. Before each test's Application is created this resets what a new process starts without:
 // ARouter's static state, the event bus with its subscribers, the app's key-value store that holds the first Application's
-// preferences, the times of the last taps that the double-tap guards keep, the booking flags that screens leave set, and the
-// IM stand-in's conversations and listeners.
+// preferences, the times of the last taps that the double-tap guards keep, the booking flags that screens leave set, the
+// IM stand-in's conversations, listeners, login and TUIKit's context, and the bank stand-in's pending result.
 package com.pritavio.ykyzl.robolectric;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -34,6 +34,9 @@ public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             set(cl, "com.tencent.imsdk.v2.V2TIMMessageManager", "conversations", new HashMap<>());
             set(cl, "com.tencent.imsdk.v2.V2TIMMessageManager", "listeners", new CopyOnWriteArrayList<>());
             set(cl, "com.tencent.qcloud.tim.uikit.TUIKit", "listeners", new CopyOnWriteArrayList<>());
+            set(cl, "com.tencent.qcloud.tim.uikit.TUIKit", "appContext", null);
+            set(cl, "com.tencent.imsdk.v2.V2TIMManager", "loginUser", null);
+            set(cl, "com.ccb.ccbnetpay.CcbPayStandIn", "nextSuccess", null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

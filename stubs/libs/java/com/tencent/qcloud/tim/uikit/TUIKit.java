@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The kit's entry: init once with the app, then log the user in with the signature from the app's server. */
 public class TUIKit {
 
+    private static final int ERR_SDK_NOT_INITIALIZED = 6013;
     private static Context appContext;
     // set anew by the host's per-test reset, as a new process starts without them
     private static List<IMEventListener> listeners = new CopyOnWriteArrayList<>();
@@ -39,6 +40,10 @@ public class TUIKit {
     }
 
     public static void login(String userid, String usersig, final IUIKitCallBack callback) {
+        if (appContext == null) {
+            callback.onError("TUIKit", ERR_SDK_NOT_INITIALIZED, "IM 未初始化");
+            return;
+        }
         V2TIMManager.getInstance().login(userid, usersig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
