@@ -3,11 +3,15 @@ package com.pritavio.ykyzl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,13 +27,18 @@ import com.pritavio.ykyzl.ui.activity.updatepws.UpdatePWSActivity;
 import com.vallavan.base.tools.utils.MD5Util;
 import com.vallavan.base.tools.utils.SPUtils;
 import com.vallavan.base.tools.utils.UserInfoUtil;
+import com.vallavan.base.view.dialog.AuthDialog;
 import com.vallavan.base.view.dialog.ImgCodeDialog;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AccountTest extends AppTest {
 
@@ -40,14 +49,14 @@ public class AccountTest extends AppTest {
     @Test
     public void logInFromMineChangeThePasswordInSettingsLogOutAndLogInWithTheNewOne() {
         server.seed(ACCOUNT);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        homes.add(Robolectric.buildActivity(MainActivity.class).setup());
+        MainActivity home = homes.get(0).get();
         tap(home.getWindow().getDecorView(), "我的");                       // gated tab: not logged in
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         logIn(open(login), "13800000000", "q123456");
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = home(nextStarted());
         View root = home.getWindow().getDecorView();
         tap(root, "我的");
         idleUntil(() -> shows(root, "*三"));
@@ -79,7 +88,7 @@ public class AccountTest extends AppTest {
         set.findViewById(R.id.set_out).performClick();                      // 退出登录
         idleUntil(set::isFinishing);
         assertTrue(UserInfoUtil.instance.checkLogin());
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home(nextStarted());
 
         userPause();
         set = Robolectric.buildActivity(SetActivity.class).setup().get();
@@ -87,6 +96,11 @@ public class AccountTest extends AppTest {
         set.findViewById(R.id.set_out).performClick();
         logIn(open(nextStarted()), "13800000000", "w654321");
         assertFalse(UserInfoUtil.instance.checkLogin());
+        assertSame(home, home(nextStarted()));                              // one home, as the manifest keeps it
+        assertEquals(1, homes.size());
+        Dialog auth = ShadowDialog.getLatestDialog();
+        assertTrue(auth instanceof AuthDialog && auth.isShowing());          // the real-name dialog on it
+        assertSame(home, ((AuthDialog) auth).getActivity());
     }
 
     @Test
@@ -132,6 +146,22 @@ public class AccountTest extends AppTest {
         assertTrue(ShadowToast.showedToast("面部识别SDK初始化中，请稍候..."));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("初始化人脸识别失败"));
         assertNull(shadowOf((MyApp) ApplicationProvider.getApplicationContext()).getNextStartedActivity());   // no face check
+    }
+
+    private final List<ActivityController<MainActivity>> homes = new ArrayList<>();
+
+    /** Opens the home as Android does by the manifest: a running singleTask home takes the intent, else a new one starts. */
+    private MainActivity home(Intent intent) {
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        try {
+            ActivityInfo info = ApplicationProvider.getApplicationContext().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && !homes.isEmpty()) homes.get(0).newIntent(intent);
+            else homes.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return homes.get(homes.size() - 1).get();
     }
 
     /** Types the account on the login screen and confirms its picture captcha. */
