@@ -12,9 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.Period;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 final class Blood {
@@ -99,7 +97,7 @@ final class Blood {
                 long id = s.next();
                 rec.addProperty("id", id);
                 rec.addProperty("resultMsg", "成功");
-                rec.addProperty("reportTime", now());
+                rec.addProperty("reportTime", Store.now());
                 if (rec.has("appointTime") && !rec.has("appointmentTime")) rec.add("appointmentTime", rec.get("appointTime"));
                 JsonArray chosen = c.in.has("bloodItemsList") && c.in.get("bloodItemsList").isJsonArray() ? c.in.getAsJsonArray("bloodItemsList") : new JsonArray();
                 rec.add("bloodItems", chosen.size() > 0 ? chosen : items(slip));
@@ -235,5 +233,4 @@ final class Blood {
         try { return str(o, k).isEmpty() ? def : (int) Double.parseDouble(str(o, k)); } catch (NumberFormatException e) { return def; }
     }
 
-    private static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 }

@@ -12,9 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.Period;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 final class Exams {
@@ -60,7 +58,7 @@ final class Exams {
                 if (num(a, "cancelUpdateCount", 0) > 0) throw new Handlers.Fail(1, "每个检查项目仅可取消预约1次");
                 a.addProperty("orderStatusCode", CANCELLED);
                 a.addProperty("orderStatusName", "已取消");
-                a.addProperty("cancelTime", now());
+                a.addProperty("cancelTime", Store.now());
                 a.addProperty("cancelUpdateCount", 1);
                 JsonObject slot = slot(str(a, "scheResId"));
                 if (slot != null) slot.addProperty("leftNum", num(slot, "leftNum", 0) + 1);
@@ -350,7 +348,7 @@ final class Exams {
                 note.addProperty("notice_content", "您的" + str(o, "report_name") + "检查已预约：" + str(o, "appt_date") + "，请按时报到。");
                 note.addProperty("notice_read", "0");
                 note.addProperty("notice_schema", "ykyzlscheme://inspectSubscribeNoti?app_order_id=" + id + "&item_type=" + jcs);
-                note.addProperty("create_time", now());
+                note.addProperty("create_time", Store.now());
                 note.addProperty("owner", c.owner);
                 s.coll("notices").add(note);
                 JsonObject out = new JsonObject();
@@ -365,7 +363,7 @@ final class Exams {
                 if (!"1".equals(str(o, "order_type"))) throw new Handlers.Fail(1, "该预约已不能取消");
                 o.addProperty("order_type", "5");
                 o.addProperty("item_status", "5");
-                o.addProperty("cancel_time", now());
+                o.addProperty("cancel_time", Store.now());
                 return null;
             }
             case "bill": {   // one order by its id (any of its id keys)
@@ -410,5 +408,4 @@ final class Exams {
         try { return str(o, k).isEmpty() ? def : (int) Double.parseDouble(str(o, k)); } catch (NumberFormatException e) { return def; }
     }
 
-    private static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 }

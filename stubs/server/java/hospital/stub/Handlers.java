@@ -17,8 +17,6 @@ import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 import javax.imageio.ImageIO;
 
@@ -278,7 +276,7 @@ final class Handlers {
     void defaults(Route r, JsonObject o) {
         for (String p : r.opt("set").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2) o.addProperty(kv[0], kv[1]); }
         for (String p : r.opt("def").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2 && !o.has(kv[0])) o.addProperty(kv[0], kv[1]); }
-        for (String k : r.opt("now").split(",")) if (!k.isEmpty()) o.addProperty(k, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        for (String k : r.opt("now").split(",")) if (!k.isEmpty()) o.addProperty(k, Store.now());
         for (String p : r.opt("alt").split(",")) { String[] kv = p.split(":", 2); if (kv.length == 2 && !o.has(kv[0]) && o.has(kv[1])) o.add(kv[0], o.get(kv[1])); }
         String[] j = r.opt("join").split(":", 2);   // join=FIELD:F1/F2/..: FIELD is the non-empty parts, space-separated
         if (j.length == 2) { StringJoiner t = new StringJoiner(" "); for (String f : j[1].split("/")) if (!str(o, f).isEmpty()) t.add(str(o, f)); o.addProperty(j[0], t.toString()); }

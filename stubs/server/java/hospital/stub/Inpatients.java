@@ -16,8 +16,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 final class Inpatients {
@@ -76,7 +74,7 @@ final class Inpatients {
                 if (a == null) throw new Handlers.Fail(1, "未查询到入院预约信息");
                 if (!str(a, "registration_time").isEmpty()) throw new Handlers.Fail(1, "已办理入院登记");
                 a.addProperty("patientType", c.s("patientType"));
-                a.addProperty("registration_time", now());
+                a.addProperty("registration_time", Store.now());
                 return a;
             }
             case "idphoto": {   // the last photos sent for the order; front_*: 0 a photo is there to show, 1 none
@@ -134,7 +132,7 @@ final class Inpatients {
         o.addProperty("hospitalizedAreaAndBedNo", str(inp, "hospitalizedAreaAndBedNo"));
         o.addProperty("sumPrice", total.doubleValue());
         o.addProperty("remainTime", 600);
-        o.addProperty("makeOrderDate", now());
+        o.addProperty("makeOrderDate", Store.now());
         o.add("orderFoodItems", items);
         o.addProperty("patient_id", pat);
         o.addProperty("owner", c.owner);
@@ -207,5 +205,4 @@ final class Inpatients {
 
     private static String money(double v) { return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString(); }
 
-    private static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 }

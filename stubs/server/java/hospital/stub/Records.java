@@ -12,8 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 
 final class Records {
@@ -72,7 +70,7 @@ final class Records {
         JsonObject rec = c.in.deepCopy();
         rec.addProperty("patient_id", str(p, "patient_id"));
         rec.addProperty("owner", c.owner);
-        rec.addProperty("collect_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        rec.addProperty("collect_time", Store.now());
         s.coll(r.coll).add(rec);
         no = "M" + s.next();
         p.addProperty("patient_material_no", no);

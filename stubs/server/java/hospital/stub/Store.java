@@ -122,11 +122,16 @@ final class Store {
         for (String k : IDS) if (r.has(k)) { if (st == 1) paid.add(str(r, k)); if (st == 2) cancelled.add(str(r, k)); }
     }
 
+    /** The time now, as the records write it. */
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     boolean markPaid(String id) {
         boolean found = false;
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String time = now();
         for (Map.Entry<String, List<JsonObject>> e : colls.entrySet())
-            for (JsonObject r : e.getValue()) if (orderId(r, id) != null) { state(e.getKey(), r, 1); r.addProperty("trade_date_time", now); found = true; }
+            for (JsonObject r : e.getValue()) if (orderId(r, id) != null) { state(e.getKey(), r, 1); r.addProperty("trade_date_time", time); found = true; }
         paid.add(id);
         for (JsonObject r : coll("reservations")) if (orderId(r, id) != null && str(r, "dept_name").contains("互联网")) netOrder(r);
         return found;
