@@ -33,6 +33,7 @@ public class TUIKit {
 
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
         appContext = context.getApplicationContext();
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(forwarder);
     }
 
     public static Context getAppContext() {
@@ -72,7 +73,6 @@ public class TUIKit {
     }
 
     public static void addIMEventListener(IMEventListener listener) {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(forwarder);
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
