@@ -85,13 +85,13 @@ public class ReportsTest extends AppTest {
         return open(id);
     }
 
-    /** Types the characters on the ID pad that the ID box opens. */
+    /** Types the characters on the ID pad that the ID box opens (< is its delete key). */
     private static void typeId(IdAuthonActivity id, String keys) {
         id.findViewById(R.id.ll_edit).performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
         GridView grid = pad.findViewById(R.id.gv_pass);
         for (char c : keys.toCharArray()) {
-            grid.getAdapter().getView("123456789X0".indexOf(c), null, grid).findViewById(R.id.btNumber).performClick();
+            grid.getAdapter().getView("123456789X0<".indexOf(c), null, grid).findViewById(R.id.btNumber).performClick();
         }
     }
 
@@ -193,14 +193,18 @@ public class ReportsTest extends AppTest {
     }
 
     @Test
-    public void anEmptyOrAWrongSmsCodeOpensNoReports() {
+    public void anEmptyCodeAWrongIdOrAWrongSmsCodeOpensNoReports() {
         signedInWithPatient();
         AccountVerifyActivity verify = homeTileThenHospital("检查报告", R.id.cl_bj);
         verify.findViewById(R.id.bt_accountverify).performClick();
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((MyApp) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
 
-        typeId(enterTheSmsCode(verify, false), "011234");                   // the server checks the code
+        IdAuthonActivity id = enterTheSmsCode(verify, false);
+        typeId(id, "999999");
+        assertEquals("证件号码有误，请重新输入", ((TextView) id.findViewById(R.id.idAuthon_notice)).getText().toString());
+        assertNull(shadowOf((MyApp) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        typeId(id, "<<<<<<011234");                                         // deleted, the right ID: the server checks the code
         CheckReportListActivity reports = open(nextStarted());
         idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shows(laidOutLong(reports), "胸部CT诊断报告单"));
