@@ -57,12 +57,9 @@ final class Handlers {
             for (String line; (line = r.readLine()) != null; ) {
                 String[] t = line.trim().split("\\s+");
                 if (t.length < 2 || t[0].startsWith("#")) continue;
-                if (t[0].equals("state")) {   // state COLL field=unpaid|paid|cancelled ...
+                if (t[0].equals("state")) {   // state COLL field=unpaid|paid|cancelled[|refunded] ...
                     List<String[]> l = new ArrayList<>();
-                    for (int i = 2; i < t.length; i++) {
-                        String[] kv = t[i].split("=", 2), v = kv[1].split("\\|", -1);
-                        l.add(new String[]{kv[0], v[0], v[1], v[2]});
-                    }
+                    for (int i = 2; i < t.length; i++) l.add(t[i].replaceFirst("=", "|").split("\\|", -1));
                     s.states.put(t[1], l);
                     continue;
                 }

@@ -10,9 +10,16 @@ import static hospital.stub.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.*;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.*;
+import java.util.List;
+import javax.imageio.ImageIO;
 
 final class Records {
     // trade_status of a copy, as the app reads it (CaseHistoryBean)
@@ -251,16 +258,38 @@ final class Records {
         return out;
     }
 
-    /** The picture of the invoice asked for (drawn from its number), as a URL the stand-in serves. */
+    /** The picture of the invoice asked for, as a URL the stand-in serves. */
     private Object invoiceImage(Handlers.Route r, Handlers.Call c) throws Handlers.Fail {
         for (JsonObject o : s.coll(r.coll))
             if (mine(o, c) && !c.s("invoiceNo").isEmpty() && c.s("invoiceNo").equals(str(o, "invoiceNo"))
                     && c.s("invoiceCode").equals(str(o, "invoiceCode"))) {
                 String n = String.valueOf(s.next());
-                s.files.put(n, Base64.getDecoder().decode(Handlers.png(str(o, "invoiceNo"))));
+                s.files.put(n, invoicePicture(o));
                 return c.base + "__stub/files/" + n;
             }
         throw new Handlers.Fail(1, "未查询到发票");
+    }
+
+    /** A plain PNG of the invoice: its type as the heading, then its code, number, date and amount. */
+    private static byte[] invoicePicture(JsonObject o) {
+        BufferedImage img = new BufferedImage(480, 260, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 480, 260);
+        g.setColor(new Color(0xB03A2E));
+        g.drawRect(10, 10, 459, 239);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 26));
+        String type = str(o, "invoiceType");
+        g.drawString(type, (480 - g.getFontMetrics().stringWidth(type)) / 2, 56);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 20));
+        String[][] rows = {{"发票代码", "invoiceCode"}, {"发票号码", "invoiceNo"}, {"开票日期", "invoiceDate"}, {"金额（元）", "invoiceAmt"}};
+        for (int i = 0; i < rows.length; i++) g.drawString(rows[i][0] + "：" + str(o, rows[i][1]), 40, 110 + i * 38);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return out.toByteArray();
     }
 
     private static JsonArray arr(JsonObject o, String k) {

@@ -115,9 +115,10 @@ final class Store {
         return null;
     }
 
-    /** Applies state 0 unpaid, 1 paid or 2 cancelled to a record, through the collection's status fields. */
+    /** Applies state 0 unpaid, 1 paid or 2 cancelled to a record, through the collection's status fields; a paid record cancelled is refunded where the collection names that state. */
     void state(String coll, JsonObject r, int st) {
-        for (String[] f : states.getOrDefault(coll, List.of())) r.addProperty(f[0], f[1 + st]);
+        boolean refund = st == 2 && IDS.stream().anyMatch(k -> r.has(k) && paid.contains(str(r, k)));
+        for (String[] f : states.getOrDefault(coll, List.of())) r.addProperty(f[0], refund && f.length > 4 ? f[4] : f[1 + st]);
         if ("hb".equals(str(r, "source")) && r.has("query_type")) r.addProperty("query_type", "5");   // the partner hospital's bookings: their own list
         for (String k : IDS) if (r.has(k)) { if (st == 1) paid.add(str(r, k)); if (st == 2) cancelled.add(str(r, k)); }
     }

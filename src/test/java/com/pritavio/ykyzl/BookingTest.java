@@ -97,6 +97,13 @@ public class BookingTest extends AppTest {
         Activity paid = open(nextStarted());                                        // the paid slip
         row(paid, "退号");
         assertFalse(shows(paid.getWindow().getDecorView(), "去支付"));
+        paid.findViewById(R.id.registeredform_th).performClick();                   // 退号
+        find(dialogWith("您是否确认退号"), "确定").performClick();
+        row(paid, "退款已退回至您的付款账户，请注意查收");
+        Activity again = open(new Intent(ApplicationProvider.getApplicationContext(), RecordActivity.class).putExtra("type", "0"));
+        ((ViewPager) again.findViewById(R.id.vp_content)).setCurrentItem(1);
+        clickUp(row(again, "已退款"), R.id.lin_complete);
+        row(open(nextStarted()), "已退款");                                         // the slip reopened, as the hospital now has it
     }
 
     @Test

@@ -119,9 +119,15 @@ public class WheelView extends View {
         return adapter == null ? 0 : adapter.getItemsCount();
     }
 
-    /** Row height: the line height of the text (1.2 x its size) times the spacing multiplier. */
+    /** Row height: the wheel's laid-out height shared by its rows, or before layout the text's line height. */
     private float itemHeight() {
-        return centerPaint.getTextSize() * 1.2f * lineSpacingMultiplier;
+        return rowHeight(getHeight());
+    }
+
+    /** A fifth of the given height inside the padding; for no height, the line height of the text (1.2 x its size) times the spacing multiplier. */
+    private float rowHeight(int height) {
+        int inner = height - getPaddingTop() - getPaddingBottom();
+        return inner > 0 ? inner / (float) ITEMS_VISIBLE : centerPaint.getTextSize() * 1.2f * lineSpacingMultiplier;
     }
 
     private float maxOffset() {
@@ -134,9 +140,14 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (itemHeight() * ITEMS_VISIBLE) + getPaddingTop() + getPaddingBottom();
+        int height = (int) (rowHeight(0) * ITEMS_VISIBLE) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        offset = offset / rowHeight(oldh) * rowHeight(h);   // the same item stays chosen at the new row height
     }
 
     @Override

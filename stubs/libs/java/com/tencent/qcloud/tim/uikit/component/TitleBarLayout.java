@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 
-/** TUIKit's title bar: back arrow and left text, title, right text and a "+" (more) button. */
+/** TUIKit's title bar: back arrow and left text, title, right text and a "+" (more) button shown once a right-click listener is set. */
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     private static final int TEXT_COLOR = Color.parseColor("#333333");
@@ -25,6 +25,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final TextView leftTitle;
     private final TextView middleTitle;
     private final TextView rightTitle;
+    private final TextView more;
 
     public TitleBarLayout(Context context) {
         this(context, null);
@@ -59,8 +60,9 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         rightGroup.setPadding(dp(12), 0, dp(12), 0);
         rightTitle = text(15);
         rightGroup.addView(rightTitle);
-        TextView more = text(24);
+        more = text(24);
         more.setText("+");
+        more.setVisibility(GONE);
         rightGroup.addView(more);
         addView(rightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, height));
     }
@@ -100,5 +102,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     @Override
     public void setOnRightClickListener(View.OnClickListener listener) {
         rightGroup.setOnClickListener(listener);
+        more.setVisibility(listener != null ? VISIBLE : GONE);
     }
 }
