@@ -648,8 +648,13 @@ final class Handlers {
             g.drawString(text.substring(i, i + 1), 12 + i * 26, 32 + RND.nextInt(6) - 3);
         }
         g.dispose();
+        return Base64.getEncoder().encodeToString(png(img));
+    }
+
+    /** The picture as PNG bytes. */
+    static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
-        return Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
     }
 }

@@ -12,14 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.awt.*;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.List;
-import javax.imageio.ImageIO;
 
 final class Records {
     // trade_status of a copy, as the app reads it (CaseHistoryBean)
@@ -287,9 +283,7 @@ final class Records {
         String[][] rows = {{"发票代码", "invoiceCode"}, {"发票号码", "invoiceNo"}, {"开票日期", "invoiceDate"}, {"金额（元）", "invoiceAmt"}};
         for (int i = 0; i < rows.length; i++) g.drawString(rows[i][0] + "：" + str(o, rows[i][1]), 40, 110 + i * 38);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
-        return out.toByteArray();
+        return Handlers.png(img);
     }
 
     private static JsonArray arr(JsonObject o, String k) {
