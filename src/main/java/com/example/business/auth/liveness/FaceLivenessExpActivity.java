@@ -308,7 +308,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
 
     /**
      * errorType 0 closes the whole "AUTH" group after 800 ms; 1 shows a dialog and then finishes;
-     * 2 only updates the remaining attempts.
+     * 2 updates the remaining attempts and offers a retry.
      */
     private void auth() {
         HttpManager.getInstance().dealHttp(this, new AuthRequestApi(authRequestBean), new OnNextListener<HttpResp<AuthDownloadBean>>() {
@@ -327,6 +327,9 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                     });
                 } else if (result.getData().errorType == 2) {
                     times = result.data.getAvailableTimes();
+                    onAuthFai(result.data.getAlertMsg(), () -> {
+                        startInit(false);
+                    });
                 }
             }
 
@@ -334,6 +337,9 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                onAuthFai("", () -> {
+                    startInit(false);
+                });
             }
 
             @Override
@@ -344,6 +350,9 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                     finish();
                     return;
                 }
+                onAuthFai("", () -> {
+                    startInit(false);
+                });
             }
         });
     }
