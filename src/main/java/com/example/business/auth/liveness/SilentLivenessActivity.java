@@ -175,7 +175,7 @@ public class SilentLivenessActivity extends AbstractSilentLivenessActivity {
 
     /**
      * Authentication upload. errorType 0 closes the "AUTH" activities after 800 ms, 1 shows a
-     * dialog that finishes this screen, and 2 only records the remaining count.
+     * dialog that finishes this screen, and 2 records the remaining count and offers a retry.
      */
     private void auth() {
         HttpManager.getInstance().dealHttp(this, new AuthRequestApi(authRequestBean), new OnNextListener<HttpResp<AuthDownloadBean>>() {
@@ -194,6 +194,9 @@ public class SilentLivenessActivity extends AbstractSilentLivenessActivity {
                             });
                 }else if (authDownloadBeanHttpResp.getData().errorType==2){
                     times=authDownloadBeanHttpResp.data.getAvailableTimes();
+                    onAuthFai(authDownloadBeanHttpResp.data.getAlertMsg(), () -> {
+                        startInit(false);
+                    });
                 }
             }
 
@@ -202,12 +205,19 @@ public class SilentLivenessActivity extends AbstractSilentLivenessActivity {
                 super.onErrorCode(context, authDownloadBeanHttpResp);
                 if (authDownloadBeanHttpResp.code==8001||authDownloadBeanHttpResp.code==8002){
                     finish();
+                }else {
+                    onAuthFai("", () -> {
+                        startInit(false);
+                    });
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                onAuthFai("", () -> {
+                    startInit(false);
+                });
             }
         });
     }
@@ -461,6 +471,7 @@ public class SilentLivenessActivity extends AbstractSilentLivenessActivity {
         @Override
         public void onSuccess(byte[] token, List images, List<Rect> faceRects) {
             if (!isReady){
+                reBegin();
                 return;
             }
             // Stops frame input so no second result arrives while the upload runs.
