@@ -259,6 +259,11 @@ class AuthCodeInfoActivity : BaseVMActivity<BusActivityAuthCodeInfoBinding>(), V
 
     }
 
+    override fun onDestroy() {
+        timeCount?.cancel()
+        super.onDestroy()
+    }
+
     fun checkStatus(phone: String) {
         // Falls back to an empty string when no task id has been saved.
         val verfy_taskID = SPUtils.getInstance()!!.get("verfy_taskID", "").toString()
