@@ -44,6 +44,11 @@ class ConsultAppointmentActivity : BaseVMActivity<BusActivityConsultAppointmentB
         getData()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     fun getData() {
         val api = TXBookDetailApi(orderId)
         HttpManager.getInstance().dealHttp(this, api, object : OnNextListener<HttpResp<ConfirmRegistrationMsgBean>>() {
@@ -154,6 +159,7 @@ class ConsultAppointmentActivity : BaseVMActivity<BusActivityConsultAppointmentB
         // remain_time is in seconds, so 900 gives 900000 ms. Zero or a negative value ends the
         // countdown almost at once, which triggers a reload.
         val millisInFuture = bean.remain_time * 1000
+        timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // For 754321 ms this gives min 12 and sec 34. Only minutes get a leading zero, so
