@@ -62,8 +62,8 @@ class ConsultDepartmentActivity : BaseVMActivity<BusActivityDepartmentBinding>()
                     mData.clear()
                     mData.addAll(data.data)
                     setDepartmentAdapter()
-                    // The response must hold at least one group, since the second list starts from
-                    // mData[0].
+                    // The second list starts from mData[0] and is left unset when no group is
+                    // returned.
                     setDepartment2Adapter()
                 }
             })
@@ -84,6 +84,7 @@ class ConsultDepartmentActivity : BaseVMActivity<BusActivityDepartmentBinding>()
 
     private fun setDepartment2Adapter() {
         // Starts by showing the first group's departments.
+        if (mData.isEmpty()) return
         department2Adapter = Department2Adapter(mData[0].depts, this)
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.VERTICAL
@@ -104,9 +105,9 @@ class ConsultDepartmentActivity : BaseVMActivity<BusActivityDepartmentBinding>()
     }
 
     private fun preCheck() {
-        // Relies on the list having loaded, because department2Adapter is only set once the first
-        // response arrives.
-        val target = department2Adapter!!.getTarget()
+        // department2Adapter is only set once the first response arrives; until then there is no
+        // target.
+        val target = department2Adapter?.getTarget()
         if (target == null) {
             RxToast.showToast("请选择要咨询的科室")
             return
