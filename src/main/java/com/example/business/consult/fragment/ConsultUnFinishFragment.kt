@@ -43,6 +43,11 @@ class ConsultUnFinishFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
      */
     private var current = 1
 
+    /**
+     * 每次从第 1 页重新加载时递增，早先发出的请求的结果不再使用
+     */
+    private var generation = 0
+
     override fun getContentResId(inflater: LayoutInflater, container: ViewGroup?): View {
         mViewBinding = BusFragmentOnlyRvBinding.inflate(inflater, container, false)
         return mViewBinding.root
@@ -88,15 +93,21 @@ class ConsultUnFinishFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
         }
         adapter?.loadMoreModule?.isEnableLoadMore = true
         current = 1
+        generation++
         load(isShow)
     }
 
     private fun load(isShow: Boolean) {
-        HttpManager.getInstance().dealHttp(activity, ConsultListApi(type, current, isShow),
+        val page = current
+        val gen = generation
+        HttpManager.getInstance().dealHttp(activity, ConsultListApi(type, page, isShow),
             object : OnNextListener<HttpResp<CommonListBean<ConsultInfoBean>>>() {
                 override fun onNext(t: HttpResp<CommonListBean<ConsultInfoBean>>) {
                     super.onNext(t)
-                    if (current == 1) {
+                    if (gen != generation) {
+                        return
+                    }
+                    if (page == 1) {
                         adapter?.setNewInstance(t.data.records)
                     } else {
                         adapter?.addData(t.data.records)
