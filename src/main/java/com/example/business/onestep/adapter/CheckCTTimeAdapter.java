@@ -30,6 +30,7 @@ public class CheckCTTimeAdapter extends BaseQuickAdapter<CTTimeBean, BaseViewHol
     protected void convert(BaseViewHolder baseViewHolder, CTTimeBean item) {
         baseViewHolder.setText(R.id.tv_address, item.getAddr());
         LinearLayout mLinearLayout = baseViewHolder.getView(R.id.ll_right_content);
+        mLinearLayout.removeAllViews();
         for (CheckTimeBean mCheckTimeBean : item.getCheckItemAppDateResDTOList()) {
             // Inflated with attachToRoot false and added explicitly below, so each slot view is
             // added exactly once per pass.
