@@ -91,6 +91,11 @@ class WaitAppointmentFragment : BaseVMFragment<BusFragmentWaitAppointmentBinding
             .init()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun initRV() {
         //预约
         mViewBinding.rvContent.layoutManager = LinearLayoutManager(activity)
@@ -320,6 +325,7 @@ class WaitAppointmentFragment : BaseVMFragment<BusFragmentWaitAppointmentBinding
                     refreshMode = BaseFragment.REFRESH_CONTENT
                     if (t.data != null && t.data.isBreakAppointment()) {
                         //爽约的时候
+                        timer?.cancel()
                         mViewBinding.layoutBreak.llContent.visibility = View.VISIBLE
                         var msg = if (!TextUtils.isEmpty(t.data.breakAppointmentDesc)) t.data.breakAppointmentDesc else "您存在爽约记录，暂时无法预约"
                         mViewBinding.layoutBreak.tvBreakInfo.setText(msg)
@@ -378,7 +384,7 @@ class WaitAppointmentFragment : BaseVMFragment<BusFragmentWaitAppointmentBinding
      * 获取预约列表成功
      */
     private fun onGetDataSuc(data: AppointmentResultBean) {
-        mViewBinding.layoutBreak.tvBreakInfo.visibility = View.GONE
+        mViewBinding.layoutBreak.llContent.visibility = View.GONE
         mViewBinding.llConfirm.visibility = View.VISIBLE
         mViewBinding.llTip.visibility = View.VISIBLE
         mViewBinding.rvContent.visibility = View.VISIBLE
