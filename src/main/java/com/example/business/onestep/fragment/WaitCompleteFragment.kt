@@ -93,13 +93,13 @@ class WaitCompleteFragment : BaseVMFragment<BusFragmentWaitCompleteBinding>()
                 super.onNext(t)
                 // Until this list arrives, requests use the locally built "全部" bean. After it
                 // arrives, they use the server's own "全部" entry.
-                for (bean in t.data){
+                for (bean in t.data ?: emptyList<CheckItemBean>()){
                     if("全部" == bean.checkItemName){
                         checkItemBean = bean
                         break
                     }
                 }
-                if(checkItemAdapter != null){
+                if(checkItemAdapter != null && t.data != null){
                     checkItemAdapter?.setNewInstance(t.data as MutableList<CheckItemBean>)
                 }
             }
@@ -153,8 +153,9 @@ class WaitCompleteFragment : BaseVMFragment<BusFragmentWaitCompleteBinding>()
         HttpManager.getInstance().dealHttp(activity,GetFinishListApi(checkItemBean,isShowDialog),object :OnNextListener<HttpResp<List<AppointmentBean>>>(){
             override fun onNext(t: HttpResp<List<AppointmentBean>>) {
                 super.onNext(t)
-                // A null or empty page goes down the same path as a network or error-code failure.
-                if(t.data != null && !t.data.isEmpty()){
+                // A null page, or an empty first page, goes down the same path as a network or
+                // error-code failure. An empty later page ends load more.
+                if(t.data != null && (!t.data.isEmpty() || current > 1)){
                     onGetDataSuc(t.data)
                 }else{
                     onGetDataFai()
@@ -194,9 +195,15 @@ class WaitCompleteFragment : BaseVMFragment<BusFragmentWaitCompleteBinding>()
         }
     }
     /**
-     * Clearing the list lets the adapter show its no-appointment empty view.
+     * On page 1, clearing the list lets the adapter show its no-appointment empty view. On later
+     * pages the loaded rows stay and load more is marked failed.
      */
     private fun onGetDataFai() {
-        appointmentAdapter?.setNewInstance(null)
+        if (current == 1) {
+            appointmentAdapter?.setNewInstance(null)
+        } else {
+            current--
+            appointmentAdapter?.loadMoreModule?.loadMoreFail()
+        }
     }
 }
