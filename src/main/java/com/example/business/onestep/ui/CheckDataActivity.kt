@@ -124,11 +124,13 @@ class CheckDataActivity : BaseVMActivity<BusActivityCheckDateBinding>() {
                     if (t.data != null && t.data.isNotEmpty()) {
 
                         // The adapter is re-attached because a previous CT lookup may have swapped
-                        // in the CT adapter. On null or empty data only a toast is shown and the
-                        // list keeps its old rows.
+                        // in the CT adapter. On null or empty data a toast is shown and the
+                        // list is emptied.
                         mViewBinding.rvContentTime.adapter = checkTimeAdapter
                         checkTimeAdapter?.setNewInstance(t.data as MutableList<CheckTimeBean>?)
                     } else {
+                        mViewBinding.rvContentTime.adapter = checkTimeAdapter
+                        checkTimeAdapter?.setNewInstance(null)
                         RxToast.showToast("获取数据异常")
                     }
                 }
@@ -143,11 +145,12 @@ class CheckDataActivity : BaseVMActivity<BusActivityCheckDateBinding>() {
                 override fun onNext(t: HttpResp<List<CTTimeBean>>) {
                     super.onNext(t)
                     if (t.data != null && t.data.isNotEmpty()) {
-                        // Replaces whichever adapter is attached. An empty response leaves the
-                        // list as it was.
+                        // Replaces whichever adapter is attached. An empty response empties the
+                        // list.
                         mViewBinding.rvContentTime.adapter = checkCTTimeAdapter
                         checkCTTimeAdapter?.setNewInstance(t.data as MutableList<CTTimeBean>?)
                     } else {
+                        checkCTTimeAdapter?.setNewInstance(null)
                         RxToast.showToast("获取数据异常")
                     }
                 }
