@@ -79,6 +79,12 @@ class OrderingInfoActivity: BaseVMActivity<BusActivityOrderingInfoBinding>(), Co
         cancelSet.clear()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun onClicked(v: View?, action: Int, extra: String?) {
        if(action == 2){
            finish()
