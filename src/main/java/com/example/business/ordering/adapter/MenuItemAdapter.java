@@ -207,6 +207,7 @@ public class MenuItemAdapter extends BaseMultiItemQuickAdapter<MealBean, BaseVie
         holder.setText(R.id.tv_price, "小计：￥" + item.getSumPrice());
 
         CheckBox checkBox = (CheckBox) holder.findView(R.id.cb_select);
+        checkBox.setOnCheckedChangeListener(null);
 
         // The checkbox appears only for mode 2 items that can be cancelled. Otherwise it is
         // hidden.
