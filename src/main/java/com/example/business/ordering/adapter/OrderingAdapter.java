@@ -194,8 +194,10 @@ public class OrderingAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewH
         CancelOrderBean cancelOrderBean = new CancelOrderBean();
         cancelOrderBean.switchOrderType(item.getOrderStatus());
         cancelOrderBean.setAppOrderId(item.getAppOrderId());
-        for (MealResultBean mealResultBean : item.getOrderFoodItems()) {
-            foodTypeList.add(mealResultBean.getFoodType());
+        if (item.getOrderFoodItems() != null) {
+            for (MealResultBean mealResultBean : item.getOrderFoodItems()) {
+                foodTypeList.add(mealResultBean.getFoodType());
+            }
         }
         cancelOrderBean.setFoodTypeList(foodTypeList);
         HttpManager.getInstance().dealHttp(getContext(), new CancelOrderApi(cancelOrderBean), new OnNextListener<HttpResp<?>>() {
