@@ -101,7 +101,8 @@ class OrderingFinishFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(event: RefreshDataEvent) {
-        // Reuses the current pageIndex and passes false for isShow, unlike pull-to-refresh.
+        // Starts again from the first page and passes false for isShow, unlike pull-to-refresh.
+        pageIndex = 0
         getData(false)
     }
 
