@@ -10,7 +10,7 @@ class `MaintainActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance()
             .navigation(SerializationService::class.java)
         val substitute = `object` as MaintainActivity
-        // getStringExtra returns null when the extra is missing, replacing the field's default.
-        substitute.title = substitute.intent.getStringExtra("title")
+        // getStringExtra returns null when the extra is missing, so the field keeps its default.
+        substitute.title = substitute.intent.getStringExtra("title") ?: substitute.title
     }
 }

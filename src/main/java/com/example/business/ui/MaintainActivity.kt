@@ -17,8 +17,7 @@ class MaintainActivity : BaseVMActivity<BusActivityMaintainBinding>() {
     }
 
     /**
-     * The injector assigns getStringExtra directly, so a missing "title" extra sets this to null
-     * over the default.
+     * The injector keeps this default when no "title" extra is passed.
      */
     @JvmField
     @Autowired
