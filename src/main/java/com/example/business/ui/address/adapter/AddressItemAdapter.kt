@@ -43,6 +43,8 @@ class AddressItemAdapter(list: MutableList<AccountAddressBean>?) :
                     item.isDefaultFlag = isChecked
                     // Redraws every row so the previously default checkbox shows unchecked.
                     notifyDataSetChanged()
+                } else if (item.isDefaultFlag && !isChecked) {
+                    item.isDefaultFlag = false
                 }
             }
             // Set after the listener is attached; if this fires it, the guard skips it because
