@@ -112,7 +112,7 @@ enum class IMTmpUtil {
                 admitRange = "$hour" + ":30-" + (hour + 1) + ":00"
             } else {
                 reportTime = "$hour" + ":30-" + (hour + 1) + ":00"
-                admitRange = "" + (hour + 1) + ":00-" + (hour + 1) + ":30"
+                admitRange = "" + (hour + 1) % 24 + ":00-" + (hour + 1) % 24 + ":30"
             }
         }
         // A non-empty visitDuration replaces only reportTime. admitRange keeps the computed value.
