@@ -22,6 +22,8 @@ class BloodItemAdapter(
     override fun convert(holder: BaseViewHolder, item: BloodItemBean) {
         val cb_content: CheckBox = holder.getView(R.id.cb_content)
         cb_content.text = item.tsname
+        cb_content.setOnCheckedChangeListener(null)
+        cb_content.isChecked = item.isSelected
         cb_content.setOnCheckedChangeListener { _, b ->
             item.isSelected = b
             // The callback gets true only when more than one item is selected, and false for zero
