@@ -96,11 +96,16 @@ class BloodHistoryFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
 
 
     override fun getData(){
-        HttpManager.getInstance().dealHttp(activity,BloodHistoryRecordApi(current),object: OnNextListener<HttpResp<CommonListBean<BloodWaitAppointmentDataBean>>>(){
+        val page = current
+        HttpManager.getInstance().dealHttp(activity,BloodHistoryRecordApi(page),object: OnNextListener<HttpResp<CommonListBean<BloodWaitAppointmentDataBean>>>(){
             override fun onNext(t: HttpResp<CommonListBean<BloodWaitAppointmentDataBean>>) {
                 super.onNext(t)
+                // A reply for a page other than the current one is outdated and is dropped.
+                if (page != current) {
+                    return
+                }
                 // 第一页替换列表，之后的页追加到列表末尾
-                if (current == 1) {
+                if (page == 1) {
                     bloodHistoryAdapter?.setNewInstance(t.data.records)
                 } else {
                     bloodHistoryAdapter?.addData(t.data.records)
