@@ -51,6 +51,10 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
      * is called from outside.
      */
     override fun initEvent(v: View) {
+        arguments?.let {
+            isDetail = it.getBoolean("isDetail", isDetail)
+            id = it.getLong("id", id)
+        }
         if (isDetail){
             getUnReportDataById()
         }
@@ -112,11 +116,12 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
     companion object {
 
         /**
-         * isDetail and id are set on the instance fields, not in the arguments bundle, which stays
-         * empty.
+         * isDetail and id are set on the instance fields and also kept in the arguments bundle.
          */
         fun newInstance(isDetail: Boolean = false, id: Long = 0): BloodWaitReportFragment {
             val bundle = Bundle()
+            bundle.putBoolean("isDetail", isDetail)
+            bundle.putLong("id", id)
             val fragment = BloodWaitReportFragment()
             fragment.arguments = bundle
             fragment.isDetail = isDetail
@@ -312,7 +317,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
                 val sb = StringBuffer()
                 //errCode等于0代表定位成功，其他的为定位失败
                 Log.d("local", "errorCode ${location.errorCode}")
-                // Any message dialog still shown from an earlier failed fix is dismissed once a
+                // Any message dialog still shown from an earlier fix is dismissed once a
                 // fix succeeds.
                 if (location.errorCode == 0) {
                     if (null != dialog) {
@@ -329,10 +334,11 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
                         "手机定位的经纬度:" + "${location.latitude}-${location.longitude}\n 后台返回的经纬度$mLatitude-$mLongitude" +
                                 "\n 手机定位的精度 ${location.accuracy} 测算出的距离 $distance"
 
-                    DialogUtil.instance.showMsgDialog(activity,msg,"确定",{
+                    dialog = MsgDialog(activity,msg,"确定",{
                         // Check-in goes ahead only when strictly inside the radius, e.g. 150 m
                         // against "200"; reportDistance must parse as a number or toFloat throws.
                         if (distance < reportDistance.toFloat()) {
+                            AMapLocationUtil.instance.stopLocal()
                             checkReportInfo()
                         } else {
                             // Beyond 1000 m updates stop; closer than that they continue, so each
@@ -342,6 +348,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
                             onUnableReport()
                         }
                     })
+                    dialog!!.show()
                     Log.d("local", sb.append("经    度    : " + location.longitude + "\n").append("纬    度    : " + location.latitude + "\n").append("精    度    : " + location.accuracy + "米" + "\n").toString())
 
                 } else {
@@ -381,6 +388,13 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
         })
 
         AMapLocationUtil.instance.startLocal(activity as Activity)
+    }
+
+    override fun onDestroy() {
+        if (::targetLatlng.isInitialized) {
+            AMapLocationUtil.instance.stopLocal()
+        }
+        super.onDestroy()
     }
 
 }
