@@ -33,6 +33,7 @@ class CameraHelper(private val activity: Activity, surfaceView: SurfaceView) : S
     fun takePic() {
         camera?.takePicture(null, null) { data, cam ->
             cam.startPreview()
+            if (cam.parameters.maxNumDetectedFaces > 0) cam.startFaceDetection()
             callBack?.onTakePic(data)
         }
     }
@@ -55,6 +56,7 @@ class CameraHelper(private val activity: Activity, surfaceView: SurfaceView) : S
             callBack?.onFaceDetect(faces.mapTo(ArrayList()) { RectF(it.rect) })
         }
         cam.startPreview()
+        if (cam.parameters.maxNumDetectedFaces > 0) cam.startFaceDetection()
         camera = cam
     }
 
