@@ -173,7 +173,10 @@ class CheckReportListActivity : BaseVMActivity<BusActivityCheckReportListBinding
      * verifyCode defaults to an empty string.
      */
     private fun getData() {
-        val patientMsgBean = UserInfoUtil.instance.defaultPatientData
+        val patientMsgBean = UserInfoUtil.instance.defaultPatientData ?: run {
+            onGetDataFai()
+            return
+        }
         if(source==0){
             HttpManager.getInstance().dealHttp(activity,
                 CheckReportListApi(patientMsgBean.patient_id,
