@@ -43,6 +43,10 @@ public class AddCaseInfoPresenter extends BasePresenterImpl<AddCaseInfoContract.
      */
     private int count;
     private int total;
+    /**
+     * Identifies the current batch so that replies from an earlier batch are ignored.
+     */
+    private volatile int uploadBatch;
     private LoadingDialog loadDialog;
     @Override
     public void initEmptyInPatientData() {
@@ -80,13 +84,14 @@ public class AddCaseInfoPresenter extends BasePresenterImpl<AddCaseInfoContract.
     }
 
     private void startUploadImage(int remark, UploadImageApi uploadImageApi) {
+        final int batch = uploadBatch;
         HttpManager.getInstance().dealHttp(mView.getSuperCompatActivity(), uploadImageApi, new OnNextListener<HttpResp<UploadImageResultBean>>() {
             @Override
             public void onNext(HttpResp<UploadImageResultBean> uploadImageResultBeanHttpResp) {
                 super.onNext(uploadImageResultBeanHttpResp);
                 // A batch that has already failed stays failed; replies arriving after the error
-                // must not count.
-                if (count == LOAD_FALSE) {
+                // must not count, nor may replies from an earlier batch.
+                if (batch != uploadBatch || count == LOAD_FALSE) {
                     return;
                 }
                 count++;
@@ -107,6 +112,9 @@ public class AddCaseInfoPresenter extends BasePresenterImpl<AddCaseInfoContract.
             @Override
             public void onErrorCode(Context context, HttpResp httpResp) {
                 super.onErrorCode(context, httpResp);
+                if (batch != uploadBatch) {
+                    return;
+                }
                 // Marks the whole batch as failed so any uploads still in flight cannot trigger a
                 // submit.
                 count = LOAD_FALSE;
@@ -117,6 +125,9 @@ public class AddCaseInfoPresenter extends BasePresenterImpl<AddCaseInfoContract.
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (batch != uploadBatch) {
+                    return;
+                }
                 count = LOAD_FALSE;
                 loadDialog.dismiss();
                 showPictureError(remark);
@@ -189,6 +200,7 @@ public class AddCaseInfoPresenter extends BasePresenterImpl<AddCaseInfoContract.
      * uploads overwrite.
      */
     private void initUploadData() {
+        uploadBatch++;
         count = 0;
         loadDialog = new LoadingDialog(mView.getContext(), "正在加载中...");
         loadDialog.setCancelable(false);
