@@ -101,10 +101,14 @@ class AddCaseHistoryCheckActivity : BaseVMActivity<BusActivityAddCaseHistoryChec
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_cancel_request -> cancelCase()
-            R.id.tv_edit_request, R.id.tv_edit_data -> jumpToEdit(
-                fragment.getCaseReqInfo()!!.relationship,
-                orderId
-            )
+            R.id.tv_edit_request, R.id.tv_edit_data -> {
+                if (!::fragment.isInitialized) return
+                val caseReqInfo = fragment.getCaseReqInfo() ?: return
+                jumpToEdit(
+                    caseReqInfo.relationship,
+                    orderId
+                )
+            }
         }
     }
 
