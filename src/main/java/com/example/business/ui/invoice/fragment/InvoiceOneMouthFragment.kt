@@ -27,6 +27,12 @@ class InvoiceOneMouthFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
      */
     var type = 0
     private var invoiceListAdapter: InvoiceListAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = arguments?.getInt("type", type) ?: type
+    }
+
     override fun getContentResId(inflater: LayoutInflater, container: ViewGroup?): View {
         mViewBinding = BusFragmentOnlyRvBinding.inflate(inflater, container, false)
         return mViewBinding.root
@@ -75,6 +81,7 @@ class InvoiceOneMouthFragment : BaseVMFragment<BusFragmentOnlyRvBinding>() {
     companion object {
         fun newInstance(type: Int): InvoiceOneMouthFragment {
             val args = Bundle()
+            args.putInt("type", type)
             val fragment = InvoiceOneMouthFragment()
             fragment.arguments = args
             fragment.type = type
