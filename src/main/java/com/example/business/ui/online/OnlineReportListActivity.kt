@@ -80,12 +80,13 @@ class OnlineReportListActivity : BaseVMActivity<BusActivityOnlineReportListBindi
                 object : OnNextListener<HttpResp<List<ReportBean>>>() {
                     override fun onNext(t: HttpResp<List<ReportBean>>) {
                         super.onNext(t)
-                        // An empty result leaves the views untouched, so whatever list or empty
-                        // layout was showing stays visible.
+                        // An empty result hides the list and shows the empty layout.
                         if (t.data.isNotEmpty()) {
                             adapter.setDatas(t.data)
                             mViewBinding.rvContent.visibility = View.VISIBLE
                             mViewBinding.llEmpty.visibility = View.GONE
+                        } else {
+                            onGetDataFai()
                         }
                     }
 
