@@ -253,13 +253,14 @@ class PaymentRecordDetailsActivity : BaseVMActivity<BusActivityPaymentDetailBind
                 // `!!` throws if the response has no data.
                 addressList = t.data!!
                 if (addressList != null && addressList.isNotEmpty()) {
-                    mViewBinding.tvAddAddress.visibility = View.GONE
-                    setClickPayStatus(true)
+                    mViewBinding.tvAddAddress.visibility = View.VISIBLE
+                    setClickPayStatus(false)
                     // Every entry is scanned. If several carry the default flag, the last one
-                    // wins. If none does, pay is enabled but the address block stays hidden and no
-                    // address is stored.
+                    // wins. If none does, pay stays disabled and the add-address entry stays shown.
                     for (accountAddressBean in addressList) {
                         if (accountAddressBean.isDefaultFlag) {
+                            mViewBinding.tvAddAddress.visibility = View.GONE
+                            setClickPayStatus(true)
                             postInfoBean?.let { it.addressBean = accountAddressBean }
                             mViewBinding.tvPostName.text = accountAddressBean.name
                             mViewBinding.tvPostPhone.text = accountAddressBean.mobile
@@ -556,6 +557,8 @@ class PaymentRecordDetailsActivity : BaseVMActivity<BusActivityPaymentDetailBind
                     bean.payNum = paymentDetailsMsgBean?.order_amount
                     RouteUtil.instance.jumpWithParam(bean, "/app/pay")
                     finish()
+                } else {
+                    showToast(data.message)
                 }
             }
         })
@@ -593,7 +596,7 @@ class PaymentRecordDetailsActivity : BaseVMActivity<BusActivityPaymentDetailBind
             override fun onTick(millisUntilFinished: Long) {
                 val minute = millisUntilFinished / (60 * 1000)
                 val second = (millisUntilFinished - minute * 60 * 1000) / 1000
-                mViewBinding.tvRegdetGuahaointro.text ="请在 0" + minute + "分" + second + "秒之内完成支付，超时订单自动取消"
+                mViewBinding.tvRegdetGuahaointro.text ="请在 " + minute.toString().padStart(2, '0') + "分" + second + "秒之内完成支付，超时订单自动取消"
             }
 
             override fun onFinish() {
@@ -613,6 +616,11 @@ class PaymentRecordDetailsActivity : BaseVMActivity<BusActivityPaymentDetailBind
     }
 
     override fun initEvent() {
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
 
@@ -689,6 +697,7 @@ class PaymentRecordDetailsActivity : BaseVMActivity<BusActivityPaymentDetailBind
             }else {
                 onCancel()
             }
+            return true
         } else if (keyCode == KeyEvent.KEYCODE_MENU) { //按menu键时不显示menu菜单
             // Returning true consumes the key.
             return true
