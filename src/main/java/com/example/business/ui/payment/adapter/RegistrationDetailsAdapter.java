@@ -104,7 +104,7 @@ public class RegistrationDetailsAdapter extends BaseAdapter {
             //退费
             String text = "[已退费]" + mData.get(position).getItem_name();
             SpannableString spannableString = new SpannableString(text);
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5B5B")), 0, 4,
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5B5B")), 0, 5,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
             );
             viewHolder.tv_paydetailsname.setText(spannableString);
