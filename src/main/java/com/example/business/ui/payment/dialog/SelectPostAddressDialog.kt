@@ -1,6 +1,7 @@
 package com.example.business.ui.payment.dialog
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.example.business.R
 import com.example.business.databinding.BusDialogPrescriptionBinding
@@ -37,6 +38,8 @@ class SelectPostAddressDialog(
         }
     }
 
+    private var confirmBackground: Drawable? = null
+
     private fun showAddAddressUI(){
         //没有地址
         mViewBinding.tvRight.background = activity.resources.getDrawable(
@@ -50,6 +53,7 @@ class SelectPostAddressDialog(
     }
 
     private fun showAddressUI(){
+        mViewBinding.tvRight.background = confirmBackground
         mViewBinding.tvRight.isClickable = true
         mViewBinding.clAddress.visibility = View.VISIBLE
         mViewBinding.tvAddAddress.visibility = View.GONE
@@ -80,6 +84,7 @@ class SelectPostAddressDialog(
         mViewBinding.tvSwitchAddress.setOnClickListener(onSwitchAddress )
 
         //处理UI显示
+        confirmBackground = mViewBinding.tvRight.background
         setAddress(addressBean)
     }
 
