@@ -146,7 +146,7 @@ public class AliveService extends Service {
                 super.onNext(httpResp);
                 // Once diagnosis starts, isContinue goes false. Later ticks then return early
                 // until onDestroy ends the interval.
-                if ("DIAGNOSING".equals(httpResp.getData().getInternetMedicalStatus()) || "DOCTORDIAGNOSING".equals(httpResp.getData().getInternetMedicalStatus())) {
+                if (httpResp.getData() != null && ("DIAGNOSING".equals(httpResp.getData().getInternetMedicalStatus()) || "DOCTORDIAGNOSING".equals(httpResp.getData().getInternetMedicalStatus()))) {
                     if (!isContinue) {
                         return;
                     }
@@ -195,6 +195,6 @@ public class AliveService extends Service {
         Intent intent = new Intent(getBaseContext(), NetWaitingRoomActivity.class);
         intent.putExtra("netInfoBean", bean);
         Log.d("netInfoBeanInfo", "AliveService" + new Gson().toJson(bean));
-        return android.app.PendingIntent.getActivity(getBaseContext(), 1, intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        return android.app.PendingIntent.getActivity(getBaseContext(), 1, intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
     }
 }
