@@ -66,6 +66,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     public void onActivityStarted(Activity activity) {
         ++count;
         if (count == 1) {
+            foreground = true;
             Log.d("NotificationUtil", "went foreground");
             // AppStateEvent 1 marks foreground and 0 marks background. It is posted before the
             // listeners run.
@@ -91,6 +92,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     public void onActivityStopped(Activity activity) {
         --count;
         if (count == 0) {
+            foreground = false;
             EventBus.getDefault().post(new AppStateEvent(0));
             Log.d("NotificationUtil", "went background");
             for (Listener l : listeners) {
