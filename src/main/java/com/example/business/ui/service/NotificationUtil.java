@@ -117,7 +117,8 @@ public enum NotificationUtil {
             Intent intent = clazz == null ? new Intent(context, context.getClass()) : new Intent(context, clazz);
             // Request code 1 with FLAG_UPDATE_CURRENT updates an existing matching PendingIntent
             // instead of adding another.
-            PendingIntent pendingIntent = android.app.PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+            PendingIntent pendingIntent = android.app.PendingIntent.getActivity(context, 1, intent, flags);
             builder.setContentIntent(pendingIntent);
         }
         notification = builder.build();
