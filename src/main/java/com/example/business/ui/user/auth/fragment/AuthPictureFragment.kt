@@ -134,6 +134,10 @@ class AuthPictureFragment : BaseVMFragment<BusFragmentAuthPictureBinding>(), Vie
      * 点击确认按钮并将数据传递出去
      */
     private fun onClickConfirm() {
+        if (mViewBinding.ivIdFront.tag == null || mViewBinding.ivIdBack.tag == null) {
+            RxToast.showToast("请拍摄身份证正反面")
+            return
+        }
         // Tag "pic" makes AuthActivity parse this JSON back into a bean and replace this step with
         // AuthSubmitFragment.
         EventBus.getDefault().post(FragmentEvent("pic", Gson().toJson(bean)))
