@@ -27,6 +27,7 @@ import rx.functions.Action2
 class ConfirmFragment : BaseVMFragment<BusFragmentAddConfirmBinding>(), View.OnClickListener {
     private val patientType = listOf("北京医保", "非北京医保")
     private var bean: PatientsSubmitBean? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun getContentResId(inflater: LayoutInflater, container: ViewGroup?): View {
         mViewBinding = BusFragmentAddConfirmBinding.inflate(inflater, container, false)
@@ -161,11 +162,19 @@ class ConfirmFragment : BaseVMFragment<BusFragmentAddConfirmBinding>(), View.OnC
                     RxToast.showToastShort(t.message)
                     // The countdown starts only in onNext, so the button stays enabled until a
                     // send response arrives.
+                    countDownTimer?.cancel()
+                    countDownTimer = codeCountDownTimer
                     codeCountDownTimer.start()
 
                 }
             })
 
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     companion object {
