@@ -72,7 +72,7 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
             if (Build.VERSION.SDK_INT >= 21
             ) {
                 wvContent.settings.mixedContentMode =
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             wvContent.settings.setGeolocationEnabled(true)
             wvContent.settings.domStorageEnabled = true
