@@ -260,17 +260,21 @@ class CommonWebViewActivity : BaseVMActivity<BusActivityWebviewBinding>(),
     }
 
     private fun showPdf(uri: Uri) {
+        var descriptor: ParcelFileDescriptor? = null
+        var renderer: PdfRenderer? = null
+        var page: PdfRenderer.Page? = null
         try {
-            val descriptor = contentResolver.openFileDescriptor(uri, "r") ?: return
-            val renderer = PdfRenderer(descriptor)
+            descriptor = contentResolver.openFileDescriptor(uri, "r") ?: return
+            renderer = PdfRenderer(descriptor)
             mViewBinding.llPdf.removeAllViews()
             val width = resources.displayMetrics.widthPixels
             for (i in 0 until renderer.pageCount) {
-                val page = renderer.openPage(i)
+                page = renderer.openPage(i)
                 val bitmap = Bitmap.createBitmap(width, width * page.height / page.width, Bitmap.Config.ARGB_8888)
                 bitmap.eraseColor(Color.WHITE)
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                 page.close()
+                page = null
                 val imageView = ImageView(this)
                 imageView.adjustViewBounds = true
                 imageView.setImageBitmap(bitmap)
@@ -282,10 +286,16 @@ class CommonWebViewActivity : BaseVMActivity<BusActivityWebviewBinding>(),
                 )
             }
             renderer.close()
+            renderer = null
             descriptor.close()
+            descriptor = null
         } catch (e: Exception) {
             Log.d("Web", "showPdf:$e")
             mViewBinding.llEmpty.visibility = View.VISIBLE
+        } finally {
+            page?.close()
+            renderer?.close()
+            descriptor?.close()
         }
     }
 
