@@ -136,6 +136,9 @@ class CommonH5Listener(var webView: WebView, var activity: BasesCompatActivity, 
                                 }
                                 return
                             }
+                            sb.append("定位失败" + "\n")
+                            sb.append("错误码:" + location.errorCode + "\n")
+                            sb.append("错误信息:" + location.errorInfo + "\n")
                             RxToast.showToast(sb.toString())
                         }
                     }
