@@ -33,6 +33,7 @@ public class WithDrawingInfoPresenter extends BasePresenterImpl<WithDrawingInfoC
     private int count;
     private int total=2;
     private final int LOAD_FALSE=-1;
+    private int uploadBatch;
 
     private LoadingDialog loadDialog;
     private List<Long> picArray=new ArrayList<>();
@@ -91,6 +92,7 @@ public class WithDrawingInfoPresenter extends BasePresenterImpl<WithDrawingInfoC
     }
 
     private void startUploadImage(int remark,UploadImageApi upload){
+        final int batch=uploadBatch;
         HttpManager.getInstance().dealHttp(mView.getSuperCompatActivity()
                 ,upload
                 ,new OnNextListener<HttpResp<UploadImageResultBean>>(){
@@ -98,9 +100,13 @@ public class WithDrawingInfoPresenter extends BasePresenterImpl<WithDrawingInfoC
                     public void onNext(HttpResp<UploadImageResultBean> httpResp) {
                         super.onNext(httpResp);
 
-                       if (count !=LOAD_FALSE){
+                       if (batch==uploadBatch && count !=LOAD_FALSE){
                            count++;
-                           setImageInfo(httpResp.data);
+                           if (remark==WithDrawingInfoContract.FONT){
+                               picArray.add(0, httpResp.data.getImage_id());
+                           } else {
+                               setImageInfo(httpResp.data);
+                           }
                            if (count==total){
                                sendInfo();
                            }
@@ -111,6 +117,20 @@ public class WithDrawingInfoPresenter extends BasePresenterImpl<WithDrawingInfoC
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (batch!=uploadBatch){
+                            return;
+                        }
+                        count=LOAD_FALSE;
+                        loadDialog.dismiss();
+                        showPictureError(remark);
+                    }
+
+                    @Override
+                    public void onErrorCode(Context context, HttpResp httpResp) {
+                        super.onErrorCode(context, httpResp);
+                        if (batch!=uploadBatch){
+                            return;
+                        }
                         count=LOAD_FALSE;
                         loadDialog.dismiss();
                         showPictureError(remark);
@@ -120,6 +140,7 @@ public class WithDrawingInfoPresenter extends BasePresenterImpl<WithDrawingInfoC
     }
 
     private void initUploadData() {
+        uploadBatch++;
         count=0;
         picArray.clear();
         loadDialog = new LoadingDialog(mView.getContext(), "正在加载中...");
