@@ -107,7 +107,7 @@ public class ChatActivity extends AppCompatActivity {
         // Runs on every start, so the permission dialog reappears each time the screen returns
         // while any permission is missing.
         toOpenIMPermission();
-        if (consultInfoBean != null) {
+        if (consultInfoBean != null && mChatFragment != null) {
 
             // Status 2 first shows the finished UI, then the consult UI. Other statuses only get
             // the consult UI.
@@ -246,7 +246,7 @@ public class ChatActivity extends AppCompatActivity {
             finish();
         }
         if (event.getType() == 1 || event.getType() == 2) {
-            if (mChatInfo.getId().equals(event.getInfo())) {
+            if (mChatInfo != null && mChatFragment != null && mChatInfo.getId().equals(event.getInfo())) {
                 mChatFragment.showFinishUI(event.getType());
             }
 
@@ -285,12 +285,16 @@ public class ChatActivity extends AppCompatActivity {
                 switch (status) {
                     case 0:
                     case 1:
-                        mChatFragment.showChatUI();
+                        if (mChatFragment != null) {
+                            mChatFragment.showChatUI();
+                        }
                         break;
                     case 2:
                     case 3:
                         // END and INVALID both show the finished UI with type 1.
-                        mChatFragment.showFinishUI(1);
+                        if (mChatFragment != null) {
+                            mChatFragment.showFinishUI(1);
+                        }
                         break;
                     default:
                         onGetNetInfoError(bean);
