@@ -141,11 +141,12 @@ public class ConversationFragment extends BaseFragment {
         mConversationPopAdapter = new PopDialogAdapter();
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
-        mConversationPopWindow = PopWindowUtil.popupWindow(popView, mBaseView, (int) x, (int) y);
+        final PopupWindow popWindow = PopWindowUtil.popupWindow(popView, mBaseView, (int) x, (int) y);
+        mConversationPopWindow = popWindow;
         mBaseView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }
