@@ -149,7 +149,7 @@ public class CustomHelloTIMUIController {
         TextView infoTv = rootView.findViewById(R.id.tv_info);
         TextView typeTv = rootView.findViewById(R.id.tv_type);
         if (data.data != null) {
-            typeTv.setText(data.data.get("docTitle").toString());
+            typeTv.setText(data.data.get("docTitle") != null ? data.data.get("docTitle").toString() : "");
             infoTv.setText(data.data.get("visitingDate") + "  " + data.data.get("deptName"));
         }
 
