@@ -21,19 +21,24 @@ public class HospitalRecordAdapter extends BaseQuickAdapter<DepositOrderRecordMs
 
     @Override
     protected void convert(BaseViewHolder helper, DepositOrderRecordMsgBean item) {
-        // Fields are written only when non-empty; otherwise the view keeps the text it already
-        // had.
+        // Fields are written only when non-empty; otherwise the view is cleared.
         if (item != null && !TextUtils.isEmpty(item.getOrder_type())) {
             helper.setText(R.id.hospital_record_name, item.getOrder_type());
+        } else {
+            helper.setText(R.id.hospital_record_name, "");
         }
         helper.setText(R.id.hospital_record_data, item.getPayDate() + " " + item.getPayTime());
 
         if (item != null && !TextUtils.isEmpty(item.getPayAmout())) {
             helper.setText(R.id.hospital_record_money, "¥" + item.getPayAmout());
+        } else {
+            helper.setText(R.id.hospital_record_money, "");
         }
         if (item != null && !TextUtils.isEmpty(item.getReceiptNo())) {
             // The receipt number gets the label "票据号：" in front.
             helper.setText(R.id.hospital_record_order, "票据号：" + item.getReceiptNo());
+        } else {
+            helper.setText(R.id.hospital_record_order, "");
         }
 
 
