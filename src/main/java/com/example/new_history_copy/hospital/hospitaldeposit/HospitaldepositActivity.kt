@@ -49,10 +49,10 @@ class HospitaldepositActivity :
         mViewBinding.etAmount.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Any two-character text starting with "0", such as "05", collapses back to "0" so
+                // Any two-character text starting with "0" other than "0.", such as "05", collapses back to "0" so
                 // amounts get no leading zero. The reset fires this watcher again, but the length
                 // is then 1, so it does not loop.
-                if (s.toString().startsWith("0")&& s.length == 2){
+                if (s.toString().startsWith("0")&& s.length == 2 && s[1] != '.'){
                     mViewBinding.etAmount.setText("0")
                     mViewBinding.etAmount.setSelection(1)
                 }
@@ -64,7 +64,7 @@ class HospitaldepositActivity :
                 if(TextUtils.isEmpty(money)){
                     mViewBinding.llUnit.visibility=View.GONE
                 }else{
-                    val parseDouble = money!!.toDouble()
+                    val parseDouble = money!!.toDoubleOrNull() ?: 0.0
                     if(parseDouble<1000){
                         mViewBinding.llUnit.visibility=View.GONE
                     }
