@@ -129,11 +129,11 @@ class HospitalizationDayActivity: BaseVMActivity<NewHospitalZationDayBinding>(),
             // This uses the same zero-padded yyyy-MM-dd form as the initial date, so requests
             // always get one date format.
             mViewBinding.tvNewhospzaitondaydate.text = "$year-${if (month + 1 < 10) "0${month + 1}" else month + 1}" + "-${if (dayOfMonth < 10) "0" + dayOfMonth else dayOfMonth}"
-            // Calling onStart directly re-sends the request with the date just written to the
-            // label.
-            onStart()
+            // Re-send the request with the date just written to the label.
+            onPatientDaysInventory(mViewBinding.tvNewhospzaitondaydate.text.toString())
         }
 
+        popupwindow?.dismiss()
         popupwindow = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         //这样设置就点击别的地方不会消失了
         popupwindow?.isFocusable = false
@@ -148,6 +148,8 @@ class HospitalizationDayActivity: BaseVMActivity<NewHospitalZationDayBinding>(),
             val msgBean = data.data
             mViewBinding.tvNewhospzaitondaysum.text = msgBean!!.sum_price
             mViewBinding.hospitalAll.visibility = View.VISIBLE
+            mViewBinding.layoutWeilogin.llContent.visibility = View.GONE
+            mViewBinding.hospitalName.setText(UserInfoUtil.instance.defaultPatientName)
             // A null or empty item list shows the empty-state layout instead of the list.
             if (data.data!!.item_details != null && data.data!!.item_details.size != 0) {
                 mViewBinding.layoutZanwu.llContent.visibility = View.GONE
