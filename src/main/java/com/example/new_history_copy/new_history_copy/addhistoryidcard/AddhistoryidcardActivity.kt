@@ -167,6 +167,7 @@ class AddhistoryidcardActivity : BaseVMActivity<NewAddHistoryIdcardBinding>(),
     //切换就诊人成功
     @Subscribe
     fun onEvent(event: PatientEvent){
+        patientsMsgBean = UserInfoUtil.instance.defaultPatientData
         mViewBinding.addhistoryName.text = UserInfoUtil.instance.defaultPatientName
     }
 
