@@ -682,7 +682,7 @@ class AddHistoryInfoActivity : BaseVMActivity<NewAddHistoryInfoBinding>(), View.
         careerCode = historyDataBean.careerCode
         relationCode = historyDataBean.liaisonsRelationCode
 
-        if (checkNoJob(historyDataBean.career)) {
+        if (checkNoJob(historyDataBean.career ?: "")) {
             mViewBinding.vHistory.professionInfo.visibility = View.GONE
             mViewBinding.vHistory.historyinfoCompanyname.setText("")
             mViewBinding.vHistory.historyinfoCompanyphone.setText("")
