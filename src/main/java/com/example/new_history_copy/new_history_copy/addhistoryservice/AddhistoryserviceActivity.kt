@@ -164,6 +164,7 @@ class AddhistoryserviceActivity : BaseVMActivity<NewAddHistoryServiceBinding>(),
     }
 
     private fun onConfirmSuc(code: String) {
+        loadDialog?.dismiss()
         RouteUtil.instance.jumpToChangepayHao(code, "创建成功")
         // Closes the activity registered as "ADD_CASE" as well as this one, so both screens leave
         // the back stack.
