@@ -41,8 +41,7 @@ class PricelookdetailsActivity :
     private var page_index: Int = 0
     var include_zm: String? = null
     /**
-     * Load-more counter only: onLoadMore never requests data, and the initial empty-box load is
-     * the only request that sends it.
+     * Load-more counter only: onLoadMore never requests data, and no request sends it.
      */
     var page = 0
     var adapter: PricelookdetailsAdapter? = null
@@ -136,20 +135,21 @@ class PricelookdetailsActivity :
         if (TextUtils.isEmpty(mViewBinding.mainSearch.text.toString())) {
             if (type.equals("yaopin")) {
                 mViewBinding.mainSearch.text = Editable.Factory.getInstance().newEditable("A")
-                getItemPrice(mViewBinding.mainSearch.text.toString().trim(), page, page_size, search_yytype)
+                getItemPrice(mViewBinding.mainSearch.text.toString().trim(), page_index, page_size, search_yytype)
                 mViewBinding.titlebar.centerTextView.text = "药品查询"
             } else {
                 mViewBinding.mainSearch.text = Editable.Factory.getInstance().newEditable("A")
-                getItemPrice(mViewBinding.mainSearch.text.toString().trim(), page, page_size, search_ftype)
+                getItemPrice(mViewBinding.mainSearch.text.toString().trim(), page_index, page_size, search_ftype)
                 mViewBinding.titlebar.centerTextView.text = "非药品查询"
             }
         } else {
             if (type.equals("yaopin")) {
-                // A letter picked on the sidebar keeps overriding typed text until another letter
-                // replaces it.
+                // A letter picked on the sidebar is copied into the search box once; later loads
+                // use the box text.
                 if (!TextUtils.isEmpty(include_zm)) {
                     mViewBinding.mainSearch.text = Editable.Factory.getInstance().newEditable(include_zm)
                     getItemPrice(include_zm!!, page_index, page_size, search_yytype)
+                    include_zm = null
                 } else {
                     getItemPrice(mViewBinding.mainSearch.text.toString().trim(), page_index, page_size, search_yytype)
                 }
@@ -157,6 +157,7 @@ class PricelookdetailsActivity :
                 if (!TextUtils.isEmpty(include_zm)) {
                     mViewBinding.mainSearch.text = Editable.Factory.getInstance().newEditable(include_zm)
                     getItemPrice(include_zm!!, page_index, page_size, search_ftype)
+                    include_zm = null
                 } else {
                     getItemPrice(mViewBinding.mainSearch.text.toString().trim(), page_index, page_size, search_ftype)
                 }
