@@ -40,22 +40,31 @@ public class PricelookdetailsAdapter extends BaseAdapter<PriceLookDetailsMsgBean
     protected void convert(ViewHolder holder, PriceLookDetailsMsgBean itemBean, int position) {
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getItem_desc())) {//项目名称
             holder.setText(R.id.price_detail_name, itemBean.getItem_desc());
+        } else {
+            holder.setText(R.id.price_detail_name, "");
         }
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getInsure_desc())) {//项目分类
             holder.setText(R.id.price_detail_lb, itemBean.getInsure_desc());
+        } else {
+            holder.setText(R.id.price_detail_lb, "");
         }
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getPrice())) {//项目价格
             // The price gets a currency prefix, so "12.5" appears as "¥ 12.5".
             holder.setText(R.id.price_detail_money, "¥ " + itemBean.getPrice());
+        } else {
+            holder.setText(R.id.price_detail_money, "");
         }
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getUom())) {//项目单位
             holder.setText(R.id.price_detail_dw, itemBean.getUom());
+        } else {
+            holder.setText(R.id.price_detail_dw, "");
         }
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getFactory())) {//药品产家
             holder.setText(R.id.price_detail_cj, itemBean.getFactory());
         } else {
             // This runs before the status checks below, and those set line_factoty's visibility
             // again when status is 0 or 1.
+            holder.setText(R.id.price_detail_cj, "");
             holder.setVisible(R.id.line_factoty, false);
         }
         holder.setText(R.id.tv_net,itemBean.transInternetCarryFlag());
