@@ -38,6 +38,10 @@ public class WaitQueryAdapter extends BaseAdapter<WaitQueryDataBean> {
         SwitchButton switchButton = (SwitchButton) holder.getView(R.id.sw_waitquery);
         TextView tv_wait_status = (TextView) holder.getView(R.id.tv_wait_status);
         TextView tv_waitquerypatientnum = (TextView) holder.getView(R.id.tv_waitquerypatientnum);
+        switchButton.setOnCheckedChangeListener(null);
+        switchButton.setEnableEffect(false);
+        switchButton.setEnabled(true);
+        holder.setVisible(R.id.tv_waitquerypatientnum, true);
 
 
 
@@ -104,6 +108,7 @@ public class WaitQueryAdapter extends BaseAdapter<WaitQueryDataBean> {
 
         if (itemBean != null && !TextUtils.isEmpty(itemBean.getRemind_no())) {
             holder.setText(R.id.tv_remindno, "提前"+itemBean.getRemind_no()+"个提醒");
+            holder.setVisible(R.id.tv_remindno, true);
             switchButton.setChecked(true);
         } else {
             holder.setVisible(R.id.tv_remindno, false);
@@ -118,6 +123,7 @@ public class WaitQueryAdapter extends BaseAdapter<WaitQueryDataBean> {
             }
         }
 
+        switchButton.setEnableEffect(true);
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
