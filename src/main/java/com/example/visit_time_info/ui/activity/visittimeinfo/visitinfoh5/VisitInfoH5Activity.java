@@ -154,6 +154,7 @@ public class VisitInfoH5Activity extends MVPBaseCompatActivity<VisitInfoH5Contra
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 // Returning true stops the default alert dialog from being shown.
+                result.confirm();
                 return true;
             }
         });
