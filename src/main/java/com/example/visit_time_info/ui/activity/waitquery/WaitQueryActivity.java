@@ -272,7 +272,7 @@ public class WaitQueryActivity extends MVPBaseCompatActivity<WaitQueryContract.V
     @Override
     public void setSelectedNum(int position, boolean isSelected) {
         if (isSelected) {
-            // Remembered so that deselecting can send the reset for the last opened entry.
+            // Remembered as the entry whose popup was last opened.
             posi = position;
             initPopupWindow(position);
             window.showAtLocation(lin_waitquery, Gravity.CENTER, 0, 0);
@@ -290,7 +290,7 @@ public class WaitQueryActivity extends MVPBaseCompatActivity<WaitQueryContract.V
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            remindMe(mlist.get(posi).getAdm_no(), remindnum, vibrate, ring);
+            remindMe(mlist.get(position).getAdm_no(), remindnum, vibrate, ring);
         }
     }
 
@@ -388,6 +388,7 @@ public class WaitQueryActivity extends MVPBaseCompatActivity<WaitQueryContract.V
                             layout_baodao.setVisibility(View.VISIBLE);
                             rv_waitquery.setVisibility(View.GONE);
                             status = true;
+                            break;
                         }else {
                             status = false;
                         }
