@@ -25,25 +25,37 @@ public class AgreedAdapter extends BaseAdapter<AgreedBean> implements View.OnCli
     protected void convert(ViewHolder holder, AgreedBean item, int position) {
         holder.getView(R.id.agreed_cancle).setOnClickListener(this);
         holder.getView(R.id.agreed_sure).setOnClickListener(this);
-        // Each field is written only when present. A null item or an empty value leaves that
-        // view's current text unchanged.
+        // Each field is written only when present. A null item or an empty value clears that
+        // view's text.
         if (item != null && !TextUtils.isEmpty(item.getDepart())) {
             holder.setText(R.id.agreed_depart, item.getDepart());
+        } else {
+            holder.setText(R.id.agreed_depart, "");
         }
         if (item != null && !TextUtils.isEmpty(item.getFz())) {
             holder.setText(R.id.agreed_fz, item.getFz());
+        } else {
+            holder.setText(R.id.agreed_fz, "");
         }
         if (item != null && !TextUtils.isEmpty(item.getYy())) {
             holder.setText(R.id.agreed_yy, item.getYy());
+        } else {
+            holder.setText(R.id.agreed_yy, "");
         }
         if (item != null && !TextUtils.isEmpty(item.getJz())) {
             holder.setText(R.id.agreed_jz, item.getJz());
+        } else {
+            holder.setText(R.id.agreed_jz, "");
         }
         if (item != null && !TextUtils.isEmpty(item.getCancle())) {
             holder.setText(R.id.agreed_cancle, item.getCancle());
+        } else {
+            holder.setText(R.id.agreed_cancle, "");
         }
         if (item != null && !TextUtils.isEmpty(item.getSure())) {
             holder.setText(R.id.agreed_sure, item.getSure());
+        } else {
+            holder.setText(R.id.agreed_sure, "");
         }
     }
 
