@@ -77,12 +77,15 @@ public class DataAdapter extends BaseAdapter<DoctorDetailsMsgBean> {
         } else {
             holder.setVisible(R.id.data_number, false);
         }
-        // The department name views appear only for source "hb" with a non-empty name. Nothing
-        // here hides them again.
+        // The department name views appear only for source "hb" with a non-empty name. Otherwise
+        // they are hidden.
         if ("hb".equals(deptBean.getSource()) && !TextUtils.isEmpty(item.getDept_name())) {
             holder.setVisible(R.id.v_dept_name, true);
             holder.setVisible(R.id.tv_dept_name, true);
             holder.setText(R.id.tv_dept_name, item.getDept_name());
+        } else {
+            holder.setVisible(R.id.v_dept_name, false);
+            holder.setVisible(R.id.tv_dept_name, false);
         }
 
         // The shared deptBean gets the type and the clicked doctor's id before routing, so the
