@@ -116,7 +116,7 @@ public class DateAdapter extends BaseMultiItemQuickAdapter<OneDayCourseMsgBean.S
                 tipsStr = tipsStr.substring(tips[0].length());
                 // After a bracketed segment, the "]" and the one character after it are dropped.
                 // The text is therefore expected to have a separator after each "]".
-                if (tipsStr.startsWith("]") && tipsStr.length() > 2) {
+                if (tipsStr.startsWith("]") && tipsStr.length() >= 2) {
                     tipsStr = tipsStr.substring(2);
                 }
             }
@@ -154,7 +154,7 @@ public class DateAdapter extends BaseMultiItemQuickAdapter<OneDayCourseMsgBean.S
         yesTextView.setOnClickListener(null);
         // An empty availability leaves the button unclickable and skips binding the rest of the
         // row. Branches are tested in order and the first substring match wins, so any text
-        // containing 申请 takes the orange branch.
+        // containing 申请 but not 预申请 takes the orange branch.
         if (TextUtils.isEmpty(item.getAvailable())) {
             return;
         } else if (item.getAvailable().contains("已满") || item.getAvailable().contains("未放号")) {
@@ -168,7 +168,7 @@ public class DateAdapter extends BaseMultiItemQuickAdapter<OneDayCourseMsgBean.S
             yesTextView.setTextColor(yesTextView.getContext().getResources().getColor(R.color.white));
             yesTextView.setText(item.getAvailable());
             setClickListener(yesTextView, item);
-        } else if (item.getAvailable().contains("候补") || item.getAvailable().contains("申请")) {
+        } else if (item.getAvailable().contains("候补") || (item.getAvailable().contains("申请") && !item.getAvailable().contains("预申请"))) {
             //申请预约 候补
             yesTextView.setBackgroundResource(R.drawable.rectangle12_orange);
             yesTextView.setTextColor(yesTextView.getContext().getResources().getColor(R.color.white));
