@@ -40,6 +40,8 @@ public class Department2Adapter extends BaseQuickAdapter<DeptBean, BaseViewHolde
     protected void convert(BaseViewHolder helper, DeptBean item) {
         if (!TextUtils.isEmpty(item.getDept_name())) {
             helper.setText(R.id.department_xrecycler, item.getDept_name());
+        } else {
+            helper.setText(R.id.department_xrecycler, "");
         }
 
         //点击科室后跳转
@@ -49,19 +51,19 @@ public class Department2Adapter extends BaseQuickAdapter<DeptBean, BaseViewHolde
                 RxToast.showToastLong("请您不要频繁点击");
                 return;
             }
-            if (IMTmpUtil.instance.checkNetOrder(item.getDept_name()))
+            if (!TextUtils.isEmpty(item.getDept_name()) && IMTmpUtil.instance.checkNetOrder(item.getDept_name()))
                 DataPointUtil.instance.bury(DataPointUtil.instance.createData(1030), (Activity) getContext());
             // The rows in DateAdapter read "dept_name" back from preferences when deciding whether
             // to record data point 1031.
             SPUtils.getInstance().save("dept_name", item.getDept_name());
             SPUtils.getInstance().save("dept_id", item.getDept_id());
             //当名称为治疗门诊时,直接跳转到医生详情
-            if (item.getDept_name().equals("治疗门诊")) {
+            if ("治疗门诊".equals(item.getDept_name())) {
                 RouteUtil.instance.jumpToDoctorDetail(item.getDept_id(), item.getDoc_id(), item.getDept_name(), 1);
                 return;
             }
             //当名称为头颈或胸部或介入科时，直接进入预约列表
-            if (item.getDept_name().contains("头颈外科") || item.getDept_name().contains("胸部外科") || item.getDept_name().contains("介入科")) {
+            if (item.getDept_name() != null && (item.getDept_name().contains("头颈外科") || item.getDept_name().contains("胸部外科") || item.getDept_name().contains("介入科"))) {
                 //跳转到预约列表页面
                 SPUtils.getInstance().save("depart_name", item.getDept_name());
                 SPUtils.getInstance().save("depart_id", item.getDept_id());
@@ -69,7 +71,7 @@ public class Department2Adapter extends BaseQuickAdapter<DeptBean, BaseViewHolde
                 return;
             }
             //当名称为核酸时，先检查后再决定跳转
-            if (item.getDept_name().contains("核酸")) {
+            if (item.getDept_name() != null && item.getDept_name().contains("核酸")) {
 
                 SPUtils.getInstance().save("depart_name", "通用门诊");//通用门诊
                 SPUtils.getInstance().save("depart_id", "999");
