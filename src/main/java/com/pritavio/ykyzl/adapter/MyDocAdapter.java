@@ -27,25 +27,36 @@ public class MyDocAdapter extends BaseAdapter<AgreedBean> {
         holder.getView(R.id.agreed_cancle).setVisibility(View.GONE);
         holder.getView(R.id.agreed_sure).setVisibility(View.GONE);
 
-        // Each field is written only when it is non-empty. Otherwise the view keeps whatever text
-        // it already holds.
+        // Each field is written only when it is non-empty. Otherwise the view's text is cleared.
         if (agreedBean != null && (!TextUtils.isEmpty(agreedBean.getDepart()))) {
             holder.setText(R.id.agreed_depart, agreedBean.getDepart());
+        } else {
+            holder.setText(R.id.agreed_depart, "");
         }
         if (agreedBean != null && (!TextUtils.isEmpty(agreedBean.getFz()))) {
             holder.setText(R.id.agreed_fz, agreedBean.getFz());
+        } else {
+            holder.setText(R.id.agreed_fz, "");
         }
         if (agreedBean != null && (!TextUtils.isEmpty(agreedBean.getYy()))) {
             holder.setText(R.id.agreed_yy, agreedBean.getYy());
+        } else {
+            holder.setText(R.id.agreed_yy, "");
         }
         if (agreedBean != null && (!TextUtils.isEmpty(agreedBean.getJz()))) {
             holder.setText(R.id.agreed_jz, agreedBean.getJz());
+        } else {
+            holder.setText(R.id.agreed_jz, "");
         }
         if (agreedBean != null && (!TextUtils.isEmpty(agreedBean.getCancle()))) {
             holder.setText(R.id.agreed_cancle, agreedBean.getCancle());
+        } else {
+            holder.setText(R.id.agreed_cancle, "");
         }
         if (agreedBean != null && (!TextUtils.isEmpty(agreedBean.getSure()))) {
             holder.setText(R.id.agreed_sure, agreedBean.getSure());
+        } else {
+            holder.setText(R.id.agreed_sure, "");
         }
     }
 }
