@@ -65,11 +65,14 @@ public class PaymentAdapter1 extends BaseAdapter<PaymentRecordDetailsOneBean> {
                         .navigation();
             });
         }
-        // The trade status must be non-null when the row is clicked, because a switch on a null
+        // A null trade status does nothing when the row is clicked, because a switch on a null
         // String throws. Paid and refunded orders open the detail page, while pending and unknown
         // statuses do nothing.
         holder.getView(R.id.lin_payment_item).setOnClickListener((view) -> {
             //已缴费 待缴费 部分退费
+            if (paymentrecordrenBean.getTrade_status() == null) {
+                return;
+            }
             switch (paymentrecordrenBean.getTrade_status()) {
                 case "已缴费":
                 case "已退费":
