@@ -106,6 +106,9 @@ public class WaitCheckmentAdapter extends BaseAdapter<BloodWaitAppointmentDataBe
                 // Blood rows open the appointment bill by order_id. Other rows need a numeric
                 // item_type, since it is parsed with Integer.valueOf, and they store the order id
                 // under function_order_id before routing.
+                if (TextUtils.isEmpty(bean.getItem_type())) {
+                    return;
+                }
                 if (bean.getItem_type().equals("0")) {
                     Intent intent = new Intent(mContext, BloodAppointBillActivity.class);
                     intent.putExtra("order_id", bean.getOrder_id());
