@@ -32,7 +32,7 @@ public class WaitCompleteAdapter extends BaseAdapter<BloodWaitAppointmentDataBea
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, InspectBillActivity.class);
-                Log.e("aaaaa",bean.getItem_type());
+                Log.e("aaaaa",String.valueOf(bean.getItem_type()));
                 if (bean != null && !TextUtils.isEmpty(bean.getItem_type())) {
                     switch (bean.getItem_type()) {
                         case "0":
