@@ -34,7 +34,9 @@ public class FourPickerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         mFourPicker.onDestroy();
-        addressBeanList.clear();
+        if (addressBeanList != null) {
+            addressBeanList.clear();
+        }
         addressBeanList = null;
         mFourPicker.removeAllViews();
         mFourPicker = null;
