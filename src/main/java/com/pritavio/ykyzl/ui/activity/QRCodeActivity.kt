@@ -32,12 +32,13 @@ class QRCodeActivity : BaseVMActivity<DialogSingleImageBinding>(), View.OnClickL
         if (state.isEmpty()) {
             ScreenUtil.setWindowBrightness(this, 1f)
         }
-        // Requires a default patient: the `!!` throws when none is set, although the name line
-        // above tolerates null. The code is a 225dp square at error correction level H, the
+        // Drawn only when a default patient is set; without one no code is shown, as the name
+        // line above tolerates null. The code is a 225dp square at error correction level H, the
         // highest QR level.
+        if (patientMsgBean == null) return
         mViewBinding.tvDialogcontent.background = BitmapDrawable(
                 BuildQr.createQRCodeBitmap(
-                        patientMsgBean!!.patient_id.toString() + "",
+                        patientMsgBean.patient_id.toString() + "",
                         MathUtils.getInstance().dp2px(this, 225f),
                         MathUtils.getInstance().dp2px(this, 225f),
                         "UTF-8",
