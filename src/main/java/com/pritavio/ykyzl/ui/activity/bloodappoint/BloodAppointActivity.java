@@ -75,6 +75,14 @@ public class BloodAppointActivity extends BasesCompatActivity implements CommonT
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClicked(View v, int action, String extra) {
         // 2: title bar left button
         if (action == 2) {
