@@ -94,4 +94,12 @@ public class BloodAppointDateActivity extends BasesCompatActivity implements Com
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
