@@ -49,6 +49,7 @@ public class BloodAppointDateAdapter extends BaseAdapter<BloodAppointDateDataBea
 
 
                 holder.setText(R.id.tv_bloodappointdate_num, "可约" + bean.getAppt_full() + "人");
+                holder.setTextColor(R.id.tv_bloodappointdate_num, Color.parseColor("#00799F"));
                 holder.setBackgroundColor(R.id.tv_bloodappointdate_num, Color.parseColor("#ffffff"));
                 holder.setOnClickListener(R.id.tv_bloodappointdate_num, new View.OnClickListener() {
                     @Override
@@ -108,7 +109,8 @@ public class BloodAppointDateAdapter extends BaseAdapter<BloodAppointDateDataBea
                     }
                 });
             } else {
-                // A full slot gets no click listener, so tapping it does nothing.
+                // A full slot has its click listener cleared, so tapping it does nothing.
+                holder.setOnClickListener(R.id.tv_bloodappointdate_num, null);
                 holder.setText(R.id.tv_bloodappointdate_num, "预约已满");
                 holder.setTextColor(R.id.tv_bloodappointdate_num, Color.parseColor("#ffffff"));
                 holder.setBackgroundColor(R.id.tv_bloodappointdate_num, Color.parseColor("#00799F"));
