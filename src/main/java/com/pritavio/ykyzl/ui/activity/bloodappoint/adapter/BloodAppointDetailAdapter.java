@@ -21,16 +21,21 @@ public class BloodAppointDetailAdapter extends BaseAdapter<BloodWaitAppointmentD
     @Override
     protected void convert(ViewHolder holder, BloodWaitAppointmentDataBean.Item_Lists bean, int position) {
 
-        // Each field is written only when it is non-empty. A missing value leaves that TextView
-        // untouched rather than cleared.
+        // Each field is written only when it is non-empty. A missing value clears that TextView.
         if (bean!=null&&!TextUtils.isEmpty(bean.getLabno())){
             holder.setText(R.id.tv_bloodappointdetail_num,"条码号:"+bean.getLabno());
+        } else {
+            holder.setText(R.id.tv_bloodappointdetail_num,"");
         }
         if (bean!=null&&!TextUtils.isEmpty(bean.getItem_name())){
             holder.setText(R.id.tv_bloodappointdetail_name,bean.getItem_name());
+        } else {
+            holder.setText(R.id.tv_bloodappointdetail_name,"");
         }
         if (bean!=null&&!TextUtils.isEmpty(bean.getReport_date())){
             holder.setText(R.id.tv_bloodappointdetail_time,"报告时间: "+bean.getReport_date());
+        } else {
+            holder.setText(R.id.tv_bloodappointdetail_time,"");
         }
     }
 
