@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class CheckAppointActivity extends BasesCompatActivity implements CommonTitleBar.OnTitleBarListener, View.OnClickListener {
     /**
-     * Holds the latest instance and is never cleared in this class.
+     * Holds the latest instance and is cleared when that instance is destroyed.
      */
     public static CheckAppointActivity instance;
     private CommonTitleBar titleBar;
@@ -37,12 +37,12 @@ public class CheckAppointActivity extends BasesCompatActivity implements CommonT
     private Button bt_chectappoint_add;
     private Button bt_chectappoint_sub;
     /**
-     * Page numbers start at 1. onClick has slot ranges only for pages 1 and 2.
+     * Page numbers start at 1. onClick shows slots (pageIndex - 1) * 7 up to pageIndex * 7.
      */
     int pageIndex = 1;
     /**
-     * Integer division by seven, so a partial last page is not counted. For example, 15 slots
-     * gives 2 and 13 gives 1.
+     * Division by seven rounded up, so a partial last page is counted. For example, 15 slots
+     * gives 3 and 13 gives 2.
      */
     int sum = 0;//总的有多少页数
     private int type = -1;
@@ -108,7 +108,7 @@ public class CheckAppointActivity extends BasesCompatActivity implements CommonT
                     // setAdapter clears and rebuilds alllist right away, so this copy does not
                     // last.
                     alllist.addAll(mlist);
-                    sum =mlist.size()/7;
+                    sum =(mlist.size() + 6)/7;
                     Log.e("aaaaa",""+sum);
 
 
@@ -117,9 +117,8 @@ public class CheckAppointActivity extends BasesCompatActivity implements CommonT
                     ViewGroup.LayoutParams lp = rv_checkappoint.getLayoutParams();
                     recyclerViewHeight = lp.height;
 
-                    // Needs at least seven slots, because subList throws IndexOutOfBoundsException
-                    // on a shorter list.
-                    setAdapter(0,7);
+                    // The first page holds at most seven slots, fewer if the list is shorter.
+                    setAdapter(0,Math.min(7, mlist.size()));
 
                     // On page 1 nothing comes before, so the back button is gray and the forward
                     // button blue.
@@ -167,26 +166,32 @@ public class CheckAppointActivity extends BasesCompatActivity implements CommonT
                         setAdapter(0,7);
                         bt_chectappoint_add.setBackgroundResource(R.drawable.rectangle20_gray);
                         bt_chectappoint_sub.setBackgroundResource(R.drawable.rectangle20_blue);
-                    } else if (pageIndex == 2) {
-                        setAdapter(7,14);
+                    } else {
+                        setAdapter((pageIndex - 1) * 7, pageIndex * 7);
                         bt_chectappoint_add.setBackgroundResource(R.drawable.rectangle20_blue);
-                        bt_chectappoint_sub.setBackgroundResource(R.drawable.rectangle20_gray);
+                        bt_chectappoint_sub.setBackgroundResource(R.drawable.rectangle20_blue);
                     }
                 }
                 break;
             case R.id.bt_chectappoint_sub:
-                // Moves forward only while pageIndex is below sum. With 13 slots sum is 1, so this
-                // button does nothing.
+                // Moves forward only while pageIndex is below sum. With 13 slots sum is 2, so this
+                // button moves to page 2 only.
                 if (pageIndex < sum) {
                     pageIndex = pageIndex + 1;
                     Log.e("aaaa", "" + pageIndex);
-                    if (pageIndex == 2) {
-                        setAdapter(7,14);
-                        bt_chectappoint_add.setBackgroundResource(R.drawable.rectangle20_blue);
-                        bt_chectappoint_sub.setBackgroundResource(R.drawable.rectangle20_gray);
-                    }
+                    setAdapter((pageIndex - 1) * 7, Math.min(pageIndex * 7, mlist.size()));
+                    bt_chectappoint_add.setBackgroundResource(R.drawable.rectangle20_blue);
+                    bt_chectappoint_sub.setBackgroundResource(pageIndex < sum ? R.drawable.rectangle20_blue : R.drawable.rectangle20_gray);
                 }
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
