@@ -66,6 +66,10 @@ public class BloodHistoryRecordActivity extends BasesCompatActivity implements V
     @Override
     protected void initBaseData() {
         super.initBaseData();
+        loadHistory();
+    }
+
+    private void loadHistory() {
         //获取到历史
         BloodHistoryRecordApi bloodHistoryRecordApi = new BloodHistoryRecordApi(1);
         HttpManager.getInstance().dealHttp(this, bloodHistoryRecordApi, new OnNextListener<HttpResp<CommonListBean<BloodWaitAppointmentDataBean>>>() {
@@ -75,6 +79,7 @@ public class BloodHistoryRecordActivity extends BasesCompatActivity implements V
                 if (data.getData() == null || data.getData().getRecords().size() == 0) {
                     rv_bloodhistoryrecord.setVisibility(View.GONE);
                 } else {
+                    rv_bloodhistoryrecord.setVisibility(View.VISIBLE);
                     adapter = new BloodHistoryRecordAdapter(BloodHistoryRecordActivity.this, R.layout.bus_vh_bloodhistoryrecord_item, data.getData().getRecords());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseContext());
                     linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -110,6 +115,7 @@ public class BloodHistoryRecordActivity extends BasesCompatActivity implements V
     @Subscribe
     public void onEvent(PatientEvent patientEvent) {
         tv_check_name.setText(UserInfoUtil.instance.getDefaultPatientName());
+        loadHistory();
     }
 
     @Override
