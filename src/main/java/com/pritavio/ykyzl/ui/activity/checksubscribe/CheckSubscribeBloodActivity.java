@@ -108,13 +108,15 @@ public class CheckSubscribeBloodActivity extends BasesCompatActivity implements 
     public void onResume() {
         super.onResume();
         mData.clear();
+        adapter.notifyDataSetChanged();
         BloodApptOrdersApi bloodApptOrdersApi = new BloodApptOrdersApi();
         HttpManager.getInstance().dealHttp(this, bloodApptOrdersApi, new OnNextListener<HttpResp<ArrayList<CheckSubscribeBloodDataBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<CheckSubscribeBloodDataBean>> data) {
                 // Code 0 with at least one order fills the list. Otherwise the empty-state layout
-                // shows. It is only ever made visible here, never hidden again.
+                // shows. It is hidden again once orders arrive.
                 if (data.getCode() == 0 && data.getData().size()!=0) {
+                    layout_notblood.setVisibility(View.GONE);
                     mData.addAll(data.getData());
                     adapter.notifyDataSetChanged();
                 } else {
