@@ -156,6 +156,8 @@ public class ExpertFragment extends BaseFragment {
      */
     @Subscribe
     public void onEvent(PatientEvent event) {
-        inspectAdapter.notifyDataSetChanged();
+        if (inspectAdapter != null) {
+            inspectAdapter.notifyDataSetChanged();
+        }
     }
 }
