@@ -15,11 +15,15 @@ import rx.Observable;
  */
 public class OneDayCourseApi extends BaseApi{
     /**
-     * This constructor fills only req, which getObservable does not send. Only the DeptBean
-     * constructor sets deptBeanDTO.
+     * This constructor fills req and sets the date, name and id on deptBeanDTO, which
+     * getObservable sends.
      */
     public OneDayCourseApi(String date, String deptName, String deptId) {
         req = new OneDayCourseReq(date, deptName, deptId);
+        deptBeanDTO = new DeptBeanDTO();
+        deptBeanDTO.setDept_name(deptName);
+        deptBeanDTO.setDept_id(deptId);
+        deptBeanDTO.setDate(date);
         setShowDialog(true);
     }
 
