@@ -236,7 +236,9 @@ public class DoctorDetailsActivity extends BasesCompatActivity {
      */
     @Subscribe
     public void onEvent(PatientEvent event) {
-        inspectAdapter.notifyDataSetChanged();
+        if (inspectAdapter != null) {
+            inspectAdapter.notifyDataSetChanged();
+        }
     }
 
 }
