@@ -218,6 +218,6 @@ class NewDoctorDetailsActivity : BaseVMActivity<ActivityDocdetailsBinding>() {
      */
     @Subscribe
     fun onEvent(event: PatientEvent?) {
-        inspectAdapter!!.notifyDataSetChanged()
+        inspectAdapter?.notifyDataSetChanged()
     }
 }
