@@ -70,6 +70,7 @@ class DoctorDetailAdapter : BaseMultiItemQuickAdapter<DoctorAdmScheduleMsgBean.S
 
     private fun setItemUI(ivBusy: ImageView, textView: TextView, homeBean: ScheduleInfoBean) {
         textView.text = homeBean.course
+        textView.setOnClickListener(null)
         if (homeBean.course == "仅余1" || homeBean.course == "紧张" || homeBean.course == "有号") {
             textView.setBackgroundResource(R.drawable.rectangle26_blue)
             textView.setTextColor(Color.parseColor("#ffffff"))
