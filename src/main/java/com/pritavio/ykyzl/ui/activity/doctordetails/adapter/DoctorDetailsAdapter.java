@@ -88,6 +88,7 @@ public class DoctorDetailsAdapter extends BaseAdapter<DoctorAdmScheduleMsgBean.S
 
     private void setItemUI(TextView textView, DoctorAdmScheduleMsgBean.ScheduleBeanX.ScheduleBean.ScheduleInfoBean schedule_info) {
         textView.setText(schedule_info.getCourse());
+        textView.setOnClickListener(null);
         if ("仅余1".equals(schedule_info.getCourse()) || "紧张".equals(schedule_info.getCourse()) || "有号".equals(schedule_info.getCourse())) {
             textView.setBackgroundColor(Color.parseColor("#E5F1F5"));
             textView.setTextColor(Color.parseColor("#00799F"));
