@@ -98,7 +98,7 @@ public class ForgetActivity extends MVPBaseCompatActivity<ForgetContract.View, F
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() < 21) {
+                if (s.length() > 0 && s.length() < 21) {
                     mImg_eye.setVisibility(View.VISIBLE);
                     mImageRegisterpassLoser.setVisibility(View.VISIBLE);
                 } else if (s.length() == 0) {
@@ -123,7 +123,7 @@ public class ForgetActivity extends MVPBaseCompatActivity<ForgetContract.View, F
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() < 21) {
+                if (s.length() > 0 && s.length() < 21) {
                     mImg_eye1.setVisibility(View.VISIBLE);
                     mImageRegisterpassLoserAgain.setVisibility(View.VISIBLE);
                 } else if (s.length() == 0) {
@@ -338,7 +338,7 @@ public class ForgetActivity extends MVPBaseCompatActivity<ForgetContract.View, F
     protected void onDestroy() {
         super.onDestroy();
         if (time != null) {
-            time.onFinish();
+            time.cancel();
         }
     }
 }
