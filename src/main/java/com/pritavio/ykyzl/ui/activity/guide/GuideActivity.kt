@@ -101,7 +101,7 @@ open class GuideActivity : BaseVMActivity<ActivityWelcomeBinding>() {
             val refreshTokenApi = RefreshTokenApi(refreshtoken)
             HttpManager.getInstance().dealHttp(this, refreshTokenApi, object : OnNextListener<HttpResp<LoginMesBean>>() {
                 override fun onNext(loginMes: HttpResp<LoginMesBean>) {
-                    val accessToken: String? = loginMes.data.access_token
+                    val accessToken: String? = loginMes.data?.access_token
                     val refreshToken: String? = loginMes.data?.refresh_token
                     UserInfoUtil.instance.saveToken(accessToken)
                     SPUtils.getInstance().save("refreshtoken", refreshToken)
