@@ -126,7 +126,7 @@ public class HomepageActivity extends BasesCompatActivity implements View.OnClic
                 }
                 count = 0;
                 for (int i = 0; i < max; i++) {
-                    getDoctorHead(t.getData().get(i).getJob_number(), i);
+                    hbDoctorHeader(t.getData().get(i).getJob_number(), i);
                 }
             }
         });
