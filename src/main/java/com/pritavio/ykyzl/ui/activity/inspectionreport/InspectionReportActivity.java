@@ -140,7 +140,7 @@ public class InspectionReportActivity extends BasesCompatActivity implements Com
                 if (t.getCode() == 0) {
                     // Duplicates are judged by equals/hashCode of InspectionReportDataBean, and
                     // the first occurrence keeps its place.
-                    List data = removeDuplicateWithOrder(t.getData());
+                    List data = t.getData() == null ? new ArrayList() : removeDuplicateWithOrder(t.getData());
                     //每次onResume都会重新请求，先清掉旧数据避免重复
                     mlist.clear();
                     mlist.addAll(data);
