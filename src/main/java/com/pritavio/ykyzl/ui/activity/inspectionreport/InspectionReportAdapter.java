@@ -2,12 +2,10 @@ package com.pritavio.ykyzl.ui.activity.inspectionreport;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pritavio.ykyzl.R;
-import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.vallavan.base.BaseTools;
 import com.vallavan.base.http.bean.checkreport.InspectionReportDataBean;
@@ -51,7 +49,6 @@ public class InspectionReportAdapter extends BaseAdapter<InspectionReportDataBea
         rv_inspectreport_item.setPressed(false);
         rv_inspectreport_item.setClickable(false);
 
-        Log.e("aaaa", new Gson().toJson(data.getItem_lists()));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(BaseTools.getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv_inspectreport_item.setLayoutManager(linearLayoutManager);
