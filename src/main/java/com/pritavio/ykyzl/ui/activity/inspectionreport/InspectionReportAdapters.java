@@ -38,18 +38,26 @@ public class InspectionReportAdapters extends BaseAdapter<InspectionReportItemLi
         Log.e("aaaaa", position + "");
         if (data != null && !TextUtils.isEmpty(data.getItem_name())) {
             holder.setText(R.id.inspectionreportsnames, data.getItem_name());
+        } else {
+            holder.setText(R.id.inspectionreportsnames, "");
         }
 
         if (data != null && !TextUtils.isEmpty(data.getSample_type())) {
             holder.setText(R.id.inspectionreportsdates, data.getSample_type());
+        } else {
+            holder.setText(R.id.inspectionreportsdates, "");
         }
 
         if (data != null && !TextUtils.isEmpty(data.getPrint_time())) {
             holder.setText(R.id.inspection_data, data.getPrint_time());
+        } else {
+            holder.setText(R.id.inspection_data, "");
         }
 
         if (data != null && !TextUtils.isEmpty(data.getAddition())) {
             holder.setText(R.id.inspection_addition, data.getAddition());
+        } else {
+            holder.setText(R.id.inspection_addition, "");
         }
 
         ImageView img = holder.getView(R.id.inspection_imge);
