@@ -181,6 +181,7 @@ public class InspectionReportDetailActivity extends BasesCompatActivity implemen
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 // Returning true marks alert() as handled by the app, so WebView shows no dialog.
+                result.confirm();
                 return true;
             }
         });
