@@ -352,5 +352,12 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
         versitycodekey = ""
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
 
 }
