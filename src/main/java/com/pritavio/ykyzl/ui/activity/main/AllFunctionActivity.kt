@@ -368,11 +368,19 @@ class AllFunctionActivity : BaseVMActivity<ActivityAllFunctionBinding>() {
             activity, ConsultIsOpenApi(),
             object : OnNextListener<HttpResp<Boolean>>() {
                 override fun onNext(t: HttpResp<Boolean>) {
-                    // Navigates to patient selection from onNext whenever the request completes
-                    // there.
+                    // Navigates to patient selection only when the server reports consultation as
+                    // open; otherwise the maintenance page opens with this feature's title.
                     super.onNext(t)
-                    var bean = TargetModeBean(3)
-                    RouteUtil.instance.jumpWithParam(bean, "/app/patient/select")
+                    if (t.data) {
+                        var bean = TargetModeBean(3)
+                        RouteUtil.instance.jumpWithParam(bean, "/app/patient/select")
+                    } else {
+                        RouteUtil.instance.jumpWithParam(
+                            "title",
+                            "初诊咨询",
+                            "/business/maintain"
+                        )
+                    }
                 }
             })
     }
