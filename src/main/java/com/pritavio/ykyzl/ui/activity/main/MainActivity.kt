@@ -358,8 +358,9 @@ class MainActivity : BaseVMActivity<ActivityMainBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             stopAndFinish()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     companion object {
