@@ -140,9 +140,11 @@ enum class HomeFragmentHelper {
      */
     private fun initBannerData(banner: Banner, dataList: List<HomeBannerBean>): Boolean {
         val list = ArrayList<Any>()
+        val shown = ArrayList<HomeBannerBean>()
         for (bean in dataList) {
             if (!TextUtils.isEmpty(bean.imgUrl)) {
                 list.add(bean.imgUrl)
+                shown.add(bean)
             }
         }
         if (list.size == 0) {
@@ -157,8 +159,8 @@ enum class HomeFragmentHelper {
             Log.d("home", "position:$position")
             // A click opens a web view only for direct banners whose type is "0". Other banners
             // only log the position.
-            if (dataList[position].isDirect && dataList[position].type == "0") {
-                val bean = WebBean<Serializable>(dataList[position].directUrl)
+            if (shown[position].isDirect && shown[position].type == "0") {
+                val bean = WebBean<Serializable>(shown[position].directUrl)
                 RouteUtil.instance.jumpWithParam(bean, "/business/webView")
             }
         }).start()
