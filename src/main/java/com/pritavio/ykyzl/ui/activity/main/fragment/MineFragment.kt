@@ -96,6 +96,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(), View.OnClickListener
         // visible again.
         mViewBinding.llNetRecord.visibility = View.VISIBLE
         mViewBinding.llOrdering.visibility = View.VISIBLE
+        mViewBinding.mianLayout.background?.alpha = 255
         //初始化页面
         readData()
     }
@@ -252,7 +253,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(), View.OnClickListener
     override fun onClick(view: View) {
         when (view.id) {
             R.id.head_photo -> {
-                if (TextUtils.isEmpty(token)) {
+                if (UserInfoUtil.instance.checkLogin()) {
                     val intent = Intent(context, LoginActivity::class.java)
                     startActivity(intent)
                 }
