@@ -33,9 +33,9 @@ class PatientSelAdapter(context: Context?, data: List<PatientMsgBean>?, private 
 
         //默认就诊人显示
         if (bean.default_visitor_flag == "0") {
-            if (selectPatientAdapter.adapterShowDefaultType()) {
-                // While binding, the default patient (flag "0") becomes the checked row whenever
-                // adapterShowDefaultType() is true.
+            if (selectPatientAdapter.adapterShowDefaultType() && checked.isEmpty()) {
+                // While binding, the default patient (flag "0") becomes the checked row when
+                // adapterShowDefaultType() is true and no row is checked yet.
                 checked = bean.id
             }
             holder.setVisible(R.id.patients_br, true)
