@@ -96,9 +96,9 @@ class PatientSelectActivity : BaseVMActivity<AppActivityPatientSelectBinding>(),
                 UserInfoUtil.instance.savePatientInfo(mData)
 
 
-                // The add row hides at 3 patients, whatever getMaxPatientNum reports in the top
-                // tip.
-                if (mData.size >= 3) {
+                // The add row hides once the patient count reaches getMaxPatientNum, as shown in
+                // the top tip.
+                if (mData.size >= UserInfoUtil.instance.getMaxPatientNum()) {
                     mViewBinding.llAdd.visibility = View.GONE
                 } else {
                     mViewBinding.llAdd.visibility = View.VISIBLE
