@@ -59,9 +59,9 @@ class PatientsActivity : BaseVMActivity<ActivityPatientsBinding>(), View.OnClick
         mViewBinding.llAdd.setOnClickListener(this)
         mViewBinding.tvDefaultpersonSubmit.setOnClickListener(this)
         mViewBinding.titlebar.setListener(this)
-        // Re-reads "type" with false as the default, so an intent without the extra opens in mode
-        // 0 even though the field starts as true.
-        type = intent.getBooleanExtra("type", false)
+        // Re-reads "type" with the current field value as the default, so an intent without the
+        // extra keeps the field's value.
+        type = intent.getBooleanExtra("type", type)
         mViewBinding.titlebar.getRightTextView().setVisibility(View.GONE)
         if (HomeNotificationUtil.instance.getBean("REGISTRATION") != null) {
             mViewBinding.tvTipTitle.setVisibility(View.GONE)
