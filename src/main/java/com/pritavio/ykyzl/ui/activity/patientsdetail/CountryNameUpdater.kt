@@ -8,10 +8,11 @@ class CountryNameUpdater(
     private val activity: PatientsDetailActivity
 ) : Runnable {
     override fun run() {
-        // Codes compare as integers, so "086" matches "86". A non-numeric code throws
-        // NumberFormatException.
+        // Codes compare as integers, so "086" matches "86". A non-numeric or missing code
+        // matches nothing.
+        val nationalityCode: Int? = patient.nationality?.toIntOrNull()
         val target: CountryBean? = activity.mCountryList?.firstOrNull {
-            patient.nationality.toInt() == it.ctcoU_Code.toInt()
+            nationalityCode != null && nationalityCode == it.ctcoU_Code?.toIntOrNull()
         }
         // With no match, the country text is cleared.
         activity.mViewBinding.tvPatientsCountry.text = target?.ctcoU_Desc
