@@ -77,6 +77,7 @@ public class CommonPayActivity extends BasesCompatActivity implements CommonTitl
      */
     private boolean payState = false;//是否在进行支付
     private CcbPayResultListener listener;//支付回调
+    private CountDownTimer countDownTimer;//支付倒计时
 
     @Override
     protected void initView() {
@@ -212,10 +213,11 @@ public class CommonPayActivity extends BasesCompatActivity implements CommonTitl
                 payType = "";
                 //获取到所有支持的方式
                 for (DescBean descBean : payInfoBean.getPaymentMethodList()) {
-                    if (TextUtils.isEmpty(payType)) {
+                    if (CommonPayContract.JH.equals(descBean.getCode())) {
                         payType = CommonPayContract.JH;
-                    } else if (CommonPayContract.WX.equals(payType)) {
-                        payType = CommonPayContract.JH;
+                    } else if (TextUtils.isEmpty(payType) && (CommonPayContract.WX.equals(descBean.getCode())
+                            || CommonPayContract.YL.equals(descBean.getCode()))) {
+                        payType = descBean.getCode();
                     }
                     switch (descBean.getCode()) {
                         case CommonPayContract.JH:
@@ -316,7 +318,7 @@ public class CommonPayActivity extends BasesCompatActivity implements CommonTitl
             //显示倒计时
             tvMsg.setVisibility(View.GONE);
             llTime.setVisibility(View.VISIBLE);
-            new CountDownTimer((Long.parseLong(payInfoBean.getTime()) * 1000), 1000) {
+            countDownTimer = new CountDownTimer((Long.parseLong(payInfoBean.getTime()) * 1000), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long second = millisUntilFinished / 1000;
@@ -341,6 +343,14 @@ public class CommonPayActivity extends BasesCompatActivity implements CommonTitl
             }.start();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public PayManager getPayManager() {
