@@ -53,9 +53,9 @@ public class NewCasePayManager extends PayManager {
             HttpManager.getInstance().dealHttp(activity, ccbOrderStatusBean, new OnNextListener<HttpResp>() {
                 @Override
                 public void onNext(HttpResp httpResp) {
-                    // The response code is not checked here. getData() must be non-null, or
-                    // toString throws.
-                    jumpToPaySuc(httpResp.getData().toString());
+                    // Only a success code reaches here. A paid order may answer without data,
+                    // and the next page then shows no number.
+                    jumpToPaySuc(httpResp.getData() == null ? "" : httpResp.getData().toString());
                 }
 
                 @Override
