@@ -90,6 +90,9 @@ public class PaySuccessfulActivity extends BasesCompatActivity implements View.O
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (TextUtils.isEmpty(mDept_name)) {
+            mDept_name = SPUtils.getInstance().get("NET_DEPT_NAME", "").toString();
+        }
         if ("特需超声门诊".equals(mDept_name)) {
             lin_registtxcaosheng.setVisibility(View.VISIBLE);
         } else {
