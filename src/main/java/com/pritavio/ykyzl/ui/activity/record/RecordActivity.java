@@ -124,11 +124,13 @@ public class RecordActivity extends MVPBaseCompatActivity<RecordContract.View, R
         tvName.setText(UserInfoUtil.instance.getDefaultPatientName());
         if (target != -1) {
             // Deferred by 200 ms. When the page actually changes, onPageSelected sets index and
-            // loads data, so loadData is not called on this path.
+            // loads data; when the page is already shown, loadData is called here.
             new Handler(getMainLooper()).postDelayed(() -> {
+                boolean samePage = vpContent.getCurrentItem() == target;
                 vpContent.setCurrentItem(target, false);
                 // Cleared so that later onStart calls load data instead of jumping again.
                 target = -1;
+                if (samePage) loadData();
             }, 200);
         } else {
             // Posted, so the pager has laid out (and created) its fragments before their load.
