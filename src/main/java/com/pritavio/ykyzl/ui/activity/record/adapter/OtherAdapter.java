@@ -64,6 +64,8 @@ public class OtherAdapter extends BaseAdapter<ConfirmRegistrationMsgBean> {
                 holder.setVisible(R.id.bt_cancelappoint, false);
             }else if("已预约".equals(bean.getTrade_status())){
                 holder.setVisible(R.id.bt_cancelappoint, false);
+            }else{
+                holder.setVisible(R.id.bt_cancelappoint, true);
             }
             // The listener is read at tap time, so it may be set after rows are bound.
             holder.setOnClickListener(R.id.bt_cancelappoint, view -> {
