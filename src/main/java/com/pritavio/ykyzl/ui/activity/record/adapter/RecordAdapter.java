@@ -99,6 +99,7 @@ public class RecordAdapter extends BaseQuickAdapter<ConfirmRegistrationMsgBean, 
                 helper.setVisible(R.id.lin_recordstatus, true);
                 helper.setTextColorRes(R.id.tv_hangstate, R.color.select_hui);
                 helper.setVisible(R.id.lin_confirmendtime, false);
+                helper.setVisible(R.id.bt_cancelhang, bean.getTrade_status().equals("已预约"));
 
             }
         }
