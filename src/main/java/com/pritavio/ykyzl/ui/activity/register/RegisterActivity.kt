@@ -49,7 +49,7 @@ class RegisterActivity :
             finish()
             if (LoginActivity.instance != null) {
                 RouteUtil.instance.jumpToHome()
-                finish()
+                LoginActivity.instance?.finish()
             }
         }
     }
