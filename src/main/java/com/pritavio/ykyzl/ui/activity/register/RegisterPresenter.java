@@ -29,6 +29,7 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.View> 
             public void onNext(HttpResp<RegisterMsgBean> resp) {
                 RegisterMsgBean dataBean = resp.getData();
                 UserInfoUtil.instance.saveToken(dataBean.getAccess_token());
+                mView.onRegisterSuccess();
             }
         });
     }
