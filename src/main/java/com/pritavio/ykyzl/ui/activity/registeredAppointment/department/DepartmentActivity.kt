@@ -110,6 +110,9 @@ class DepartmentActivity : BaseVMActivity<ActivityDepartmentBinding>(), View.OnC
     }
 
     private fun setDepartment2Adapter() {
+        if (mData.isEmpty()) {
+            return
+        }
         department2Adapter = Department2Adapter(mData[0].depts,this)
         val linearLayoutManager2 = LinearLayoutManager(this)
         linearLayoutManager2.orientation = RecyclerView.VERTICAL
