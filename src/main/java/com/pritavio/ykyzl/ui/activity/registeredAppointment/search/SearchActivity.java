@@ -59,6 +59,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     private List<HistoricalBean> mlist; //历史搜索
 
     private DaoSession daoSession;
+    private DaoMaster.DevOpenHelper helper;
     private HistoricalBeanDao historicalBeanDao;
 
     @Override
@@ -284,7 +285,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     private void initDao() {
         // greenDAO's DevOpenHelper drops and recreates the tables on a schema upgrade, so the
         // stored history does not survive one.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "data.db");
+        helper = new DaoMaster.DevOpenHelper(this, "data.db");
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
@@ -296,6 +297,14 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
      */
     public DaoSession getDao() {
         return daoSession;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (helper != null) {
+            helper.close();
+        }
     }
 
 
