@@ -57,6 +57,7 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
      */
     ConfirmRegistrationMsgBean registrationBean;
     private boolean cancelAble = false;
+    private CountDownTimer ownTimer;
 
 
     @Override
@@ -102,9 +103,8 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
         if (!TextUtils.isEmpty(getIntent().getStringExtra("cancel"))) {
             ll_bottom.setVisibility(View.GONE);
         }
-        // Renders the intent copy straight away; onStart then reloads it from the server. If the
-        // bean is non-null, onGetDataSuc makes ll_bottom visible again even after the "cancel"
-        // extra hid it.
+        // Renders the intent copy straight away; onStart then reloads it from the server.
+        // onGetDataSuc shows ll_bottom only when the "cancel" extra is absent.
         onGetDataSuc();
     }
 
@@ -133,15 +133,25 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
         refreshData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null && timer == ownTimer) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
 
     public void refreshData() {
         TXBookDetailApi mxBookDetailApi = new TXBookDetailApi(registrationBean.getApp_order_id());
         HttpManager.getInstance().dealHttp(this, mxBookDetailApi, new OnNextListener<HttpResp<ConfirmRegistrationMsgBean>>() {
             @Override
             public void onNext(HttpResp<ConfirmRegistrationMsgBean> resp) {
-                // The response replaces the bean as a whole. A null result makes onGetDataSuc draw
-                // nothing.
-                registrationBean = resp.getData();
+                // The response replaces the bean as a whole. A null result keeps the current bean.
+                if (resp.getData() != null) {
+                    registrationBean = resp.getData();
+                }
                 onGetDataSuc();
             }
 
@@ -154,7 +164,9 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
 
     private void onGetDataSuc() {
         if (registrationBean != null) {
-            ll_bottom.setVisibility(View.VISIBLE);
+            if (TextUtils.isEmpty(getIntent().getStringExtra("cancel"))) {
+                ll_bottom.setVisibility(View.VISIBLE);
+            }
             mDazhifu.setText(registrationBean.getTrade_status());
             //病人姓名
             if (TextUtils.isEmpty(registrationBean.getPatient_name())) {
@@ -375,6 +387,7 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
                 }
             }
         }.start();
+        ownTimer = timer;
     }
 
     @Override
@@ -413,7 +426,8 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
                         // Any other code reloads the order so the screen shows the server's state.
                         if (resp.getCode() == 1011) {
                             //显示取消锁定的弹窗
-                            DialogUtil.instance.showQuitDialog(getActivity(), resp.getMessage(), () -> cancelLock(), "确定");
+                            DialogUtil.instance.showQuitDialog(getActivity(), resp.getMessage(),
+                                    () -> confirmcancelappoint(registrationBean.getApp_order_id(), "True"), "确定");
                         } else if (resp.getCode() == 1015) {
                             SingleTextDialog dialogSure = new SingleTextDialog(getActivity(),
                                     resp.getMessage(), "我知道了");
