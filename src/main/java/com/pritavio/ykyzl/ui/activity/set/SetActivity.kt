@@ -61,6 +61,7 @@ class SetActivity : BaseVMActivity<ActivitySetBinding>(), View.OnClickListener {
         mViewBinding.setBbsj.setOnClickListener(this)
         mViewBinding.btnTest.setOnClickListener(this)
         mViewBinding.llPush.setOnClickListener(this)
+        mViewBinding.btnLogOut.setOnClickListener(this)
 
 
         initTitle(mViewBinding.titlebar)
@@ -209,7 +210,7 @@ class SetActivity : BaseVMActivity<ActivitySetBinding>(), View.OnClickListener {
             // 登录 / 退出登录
             R.id.set_out -> {
                 if (UserInfoUtil.instance.checkLogin()) {
-                    if (!ClickUtil.isFastDoubleClick(R.id.set_dh)) {
+                    if (!ClickUtil.isFastDoubleClick(R.id.set_out)) {
                         val intent = Intent(this, LoginActivity::class.java)
                         startActivity(intent)
                         // Closes settings so backing out of the login screen does not return to
@@ -219,7 +220,7 @@ class SetActivity : BaseVMActivity<ActivitySetBinding>(), View.OnClickListener {
                         RxToast.showToast("请您不要频繁点击")
                     }
                 } else {
-                    if (!ClickUtil.isFastDoubleClick(R.id.set_dh)) {
+                    if (!ClickUtil.isFastDoubleClick(R.id.set_out)) {
                         loginOut()
                     } else {
                         RxToast.showToast("请您不要频繁点击")
