@@ -58,6 +58,12 @@ class TXBookDetailActivity : BaseVMActivity<ActivityTxbookDetailBinding>(),
         return mViewBinding.root
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun initEvent() {
         mViewBinding.titlebar.setListener(this)
     }
@@ -358,6 +364,7 @@ class TXBookDetailActivity : BaseVMActivity<ActivityTxbookDetailBinding>(),
     private fun countTime() {
         // remain_time is in seconds. For example, 125 starts a 125000 ms countdown with a tick
         // every second.
+        timer?.cancel()
         timer = object : CountDownTimer(registrationBean!!.remain_time * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {//毫秒
                 // For about 125000 ms left, minute = 2 and s = 5000, so second = 5 and the text
