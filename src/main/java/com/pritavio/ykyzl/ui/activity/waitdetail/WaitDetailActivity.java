@@ -71,13 +71,15 @@ public class WaitDetailActivity extends MVPBaseCompatActivity<WaitDetailContract
                 waitListBean.setTrade_status("申请中");
             }
             if (waitListBean.getTrade_status() != null) {
-                String s1 = waitListBean.getNotice_message().replace("[", "<font color = red>");
-                String s2 = s1.replace("]", "</font>");
-                String s3 = s2.replace("\n", "<br />");
-                tv_notice_message.setText(Html.fromHtml(s3));
+                if (waitListBean.getNotice_message() != null) {
+                    String s1 = waitListBean.getNotice_message().replace("[", "<font color = red>");
+                    String s2 = s1.replace("]", "</font>");
+                    String s3 = s2.replace("\n", "<br />");
+                    tv_notice_message.setText(Html.fromHtml(s3));
+                }
                 if ("候补中".equals(waitListBean.getTrade_status().trim()) || "申请中".equals(waitListBean.getTrade_status().trim())) {
                     tv_wait_cancle.setVisibility(View.VISIBLE);
-                } else if ("候补失败".equals(waitListBean.getTrade_status()) || "申请失败".equals(waitListBean.getTrade_status())) {
+                } else if ("候补失败".equals(waitListBean.getTrade_status().trim()) || "申请失败".equals(waitListBean.getTrade_status().trim())) {
                     tv_wait_cancle.setVisibility(View.GONE);
                     tv_regdet_guahaointro.setText("您的申请已失败");
                 } else {
