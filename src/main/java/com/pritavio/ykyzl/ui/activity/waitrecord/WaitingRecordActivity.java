@@ -81,9 +81,10 @@ public class WaitingRecordActivity extends BasesCompatActivity implements Common
             @Override
             public void onRefresh() {
                 rv_waitingrecord.refreshComplete();
-                // loadData appends to mList, so it must be cleared first or entries would be
-                // duplicated.
+                // mList is cleared at once, and the adapter told, so the old entries go before
+                // the reload.
                 mList.clear();
+                waitingRecordAdapter.notifyDataSetChanged();
                 loadData();
             }
 
@@ -136,10 +137,12 @@ public class WaitingRecordActivity extends BasesCompatActivity implements Common
         HttpManager.getInstance().dealHttp(WaitingRecordActivity.this, api, new OnNextListener<HttpResp<ArrayList<WaitListBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<WaitListBean>> subjects) {
-                // Appends rather than replaces; every caller clears mList before calling.
+                // Replaces the contents, so overlapping loads cannot duplicate entries.
+                mList.clear();
                 mList.addAll(subjects.getData());
                 // An empty result hides the list and shows the no-record layout instead.
                 if (mList.size() == 0) {
+                    waitingRecordAdapter.notifyDataSetChanged();
                     layout_nowaitrecord.setVisibility(View.VISIBLE);
                     rv_waitingrecord.setVisibility(View.GONE);
                 } else {
