@@ -313,7 +313,7 @@ public class WebViewActivity extends BasesCompatActivity implements CommonTitleB
 
             //允许混合内容加载
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             //  支持定位功能
             webSettings.setGeolocationEnabled(true);
