@@ -1,5 +1,6 @@
 package com.pritavio.ykyzl.ui.fragment;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -117,8 +118,8 @@ public class CompletedRecordsFragment extends BaseFragment implements View.OnCli
         HttpManager.getInstance().dealHttp(this, paymentRecordBean, new OnNextListener<HttpResp<ArrayList<PaymentRecordDetailsOneBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<PaymentRecordDetailsOneBean>> resp) {
-                // Code 0 is success. Any other code only shows the server message as a toast, and
-                // the refresh and load-more spinners stay as they are.
+                // Code 0 is success. Any other code shows the server message as a toast and
+                // completes the refresh and load-more spinners.
                 if (resp.getCode() == 0) {
                     rv_unfinish.refreshComplete();
                     rv_unfinish.loadMoreComplete();
@@ -141,14 +142,24 @@ public class CompletedRecordsFragment extends BaseFragment implements View.OnCli
                         // This appends rather than replaces, so every caller that loads page 0
                         // clears mData first.
                         mData.addAll(resp.getData());
+                        layout_wudingdan.setVisibility(View.GONE);
                         rv_unfinish.setVisibility(View.VISIBLE);
                         paymentAdapter.setDatas(mData);
                     }
                 } else {
+                    rv_unfinish.refreshComplete();
+                    rv_unfinish.loadMoreComplete();
                     RxToast.showToast(resp.getMessage());
                 }
 
 
+            }
+
+            @Override
+            public void onErrorCode(Context context, HttpResp error) {
+                rv_unfinish.refreshComplete();
+                rv_unfinish.loadMoreComplete();
+                super.onErrorCode(context, error);
             }
         });
 
