@@ -1,5 +1,6 @@
 package com.pritavio.ykyzl.ui.fragment;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,14 +135,14 @@ public class UnFinishedRecordsFragment extends BaseFragment implements View.OnCl
         HttpManager.getInstance().dealHttp(this, paymentRecordBean, new OnNextListener<HttpResp<ArrayList<PaymentRecordDetailsOneBean>>>() {
             @Override
             public void onNext(HttpResp<ArrayList<PaymentRecordDetailsOneBean>> resp) {
-                // On a non-zero code nothing here changes, including the refresh and load-more
-                // indicators.
+                // Every reply closes the refresh and load-more indicators; a non-zero code changes
+                // nothing else.
+                rv_unfinish.refreshComplete();
+                rv_unfinish.loadMoreComplete();
                 if (resp.getCode() == 0) {
                     // Saved under "dataOne" for every page, so an empty load-more page also stores
                     // true, even when earlier pages had items.
                     SPUtils.getInstance().save("dataOne", resp.getData().size() == 0);
-                    rv_unfinish.refreshComplete();
-                    rv_unfinish.loadMoreComplete();
                     // Any successful response hides the not-logged-in panel.
                     layout_weilogin.setVisibility(View.GONE);
                     rv_unfinish.setVisibility(View.VISIBLE);
@@ -166,10 +167,18 @@ public class UnFinishedRecordsFragment extends BaseFragment implements View.OnCl
                         // This appends rather than replaces, so onResume and onRefresh clear mData
                         // before asking for page 0.
                         mData.addAll(resp.getData());
+                        layout_wudingdan.setVisibility(View.GONE);
                         rv_unfinish.setVisibility(View.VISIBLE);
                         paymentAdapter.setDatas(mData);
                     }
                 }
+            }
+
+            @Override
+            public void onErrorCode(Context context, HttpResp error) {
+                rv_unfinish.refreshComplete();
+                rv_unfinish.loadMoreComplete();
+                super.onErrorCode(context, error);
             }
         });
 
