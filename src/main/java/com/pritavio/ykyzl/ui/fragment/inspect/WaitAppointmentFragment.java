@@ -66,6 +66,7 @@ public class WaitAppointmentFragment extends BaseFragment {
         // The list is cleared before the request goes out. Rows come back only from a code-0
         // response that holds items.
         mData.clear();
+        adapter.notifyDataSetChanged();
         WaitAppointmentBean healthInspectionLoginBean = new WaitAppointmentBean("0", "");
         HttpManager.getInstance().dealHttp(this, healthInspectionLoginBean, new OnNextListener<HttpResp<ArrayList<BloodWaitAppointmentDataBean>>>() {
             @Override
