@@ -114,11 +114,13 @@ public class WaitCompleteFragment extends BaseFragment implements View.OnClickLi
         waitcomplete_girdview.setAdapter(waitCompletesAdapter);
         // Highlights the current filter before any new pick.
         waitCompletesAdapter.changeState(posi);
+        final int previousPosi = posi;
+        final String previousItemType = item_type;
         waitcomplete_girdview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A pick is stored at once. For example, position 2 sets item_type to "2". After
-                // cancel, no reload runs, but the next onResume still uses the new value.
+                // cancel, no reload runs and the previous pick is restored.
                 // Positions outside 0 to 3 leave item_type unchanged.
                 switch (position) {
                     case 0:
@@ -149,6 +151,7 @@ public class WaitCompleteFragment extends BaseFragment implements View.OnClickLi
                 lp.alpha = 1f;
                 getActivity().getWindow().setAttributes(lp);
                 mData.clear();
+                adapter.notifyDataSetChanged();
                 // The header label follows the picked position.
                 check_select.setText(mlist.get(posi));
                 // Calls onResume directly, so the request runs again with the new item_type.
@@ -158,6 +161,8 @@ public class WaitCompleteFragment extends BaseFragment implements View.OnClickLi
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                posi = previousPosi;
+                item_type = previousItemType;
                 popupwindow.dismiss();
                 final WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
