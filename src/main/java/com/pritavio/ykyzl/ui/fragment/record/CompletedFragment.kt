@@ -41,8 +41,8 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
         fun newInstance(type: RegistrationRecordBean.TYPE): CompletedFragment {
             val args = Bundle()
             val fragment = CompletedFragment()
-            // orderType is held only in this field, and the arguments Bundle stays empty, so the
-            // type is not kept in the arguments.
+            // The type is kept in this field and in the Bundle set below.
+            args.putString("orderType", type.name)
             fragment.orderType = type
             fragment.arguments = args
             return fragment
@@ -63,6 +63,7 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
     }
 
     override fun initEvent(view: View) {
+        arguments?.getString("orderType")?.let { orderType = RegistrationRecordBean.TYPE.valueOf(it) }
        // The empty view shows first and stays until a reply with items hides it.
        showEmptyUI()
         initRV()
@@ -156,11 +157,11 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
                 object :
                     OnNextListener<HttpResp<ArrayList<ConfirmRegistrationMsgBean>>>() {
                     override fun onNext(data: HttpResp<ArrayList<ConfirmRegistrationMsgBean>>) {
-                        // Only code 0 ends the refresh and load-more indicators and re-enables
-                        // pull and load-more; other codes leave them as they are.
+                        // Every reply ends the refresh and load-more indicators; only code 0
+                        // re-enables pull and load-more.
+                        mViewBinding.rvComplete.loadMoreComplete()
+                        mViewBinding.rvComplete.refreshComplete()
                         if (data.code == 0) {
-                            mViewBinding.rvComplete.loadMoreComplete()
-                            mViewBinding.rvComplete.refreshComplete()
                             // Replies are appended, so callers that start again from page 0 must
                             // clear historyList first, as onRefresh and cancelAppointment do.
                             historyList.addAll(data.data)
@@ -183,7 +184,15 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
                     }
 
                     override fun onErrorCode(context: Context, model: HttpResp<*>) {
+                        mViewBinding.rvComplete.loadMoreComplete()
+                        mViewBinding.rvComplete.refreshComplete()
                         super.onErrorCode(context, model)
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        mViewBinding.rvComplete.loadMoreComplete()
+                        mViewBinding.rvComplete.refreshComplete()
+                        super.onError(e)
                     }
                 })
 
@@ -230,9 +239,9 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
                         historyList.clear()
                         mRecordAdapter?.notifyDataSetChanged()
                         loadData(0)
-                        // After this reload, paging continues from 1, so the next onLoadMore asks
-                        // for page 2, while onRefresh restarts from 0.
-                        page = 1
+                        // After this reload, paging continues from 0, so the next onLoadMore asks
+                        // for page 1, as after onRefresh.
+                        page = 0
                         if (historyList.size == 0) {
                             mViewBinding.layoutWudingdan.llContent.visibility = View.VISIBLE
                             mViewBinding.rvComplete.visibility = View.GONE
@@ -261,7 +270,7 @@ class CompletedFragment : BaseVMFragment<FragmentCompleteBinding>() {
                             historyList.clear()
                             mRecordAdapter?.notifyDataSetChanged()
                             loadData(0)
-                            page = 1
+                            page = 0
                             if (historyList.size == 0) {
                                 mViewBinding.layoutWudingdan.llContent.visibility = View.VISIBLE
                                 mViewBinding.rvComplete.visibility = View.GONE
