@@ -111,6 +111,7 @@ class HebeiFragment : BaseVMFragment<AppFragmentRecordHebeiBinding>() {
      * 获取其余挂号记录
      */
     private fun getOtherData(isShow: Boolean = true) {
+        val requestPage = page
         val httpModel = RegistrationRecordBean(
             page.toString(),
             RegistrationRecordBean.TYPE.HEBEI,
@@ -127,7 +128,7 @@ class HebeiFragment : BaseVMFragment<AppFragmentRecordHebeiBinding>() {
                     }
                     // No null check is made on data.data before it is added.
                     mList.addAll(data.data)
-                    if (mList.isEmpty() && page > 0) {
+                    if (data.data.isNullOrEmpty() && page > 0) {
                         //没有更多数据
                         RxToast.showToast("没有更多数据了")
                         mViewBinding.rvContent.setLoadingMoreEnabled(false)
@@ -153,7 +154,11 @@ class HebeiFragment : BaseVMFragment<AppFragmentRecordHebeiBinding>() {
 
                 override fun onError(e: Throwable?) {
                     super.onError(e)
-                    onGetDataFai()
+                    if (requestPage > 0) {
+                        page = requestPage - 1
+                    } else {
+                        onGetDataFai()
+                    }
                 }
             })
     }
@@ -170,6 +175,8 @@ class HebeiFragment : BaseVMFragment<AppFragmentRecordHebeiBinding>() {
     }
 
     private fun onGetDataFai() {
+        mViewBinding.rvContent.visibility = View.GONE
+        mViewBinding.llEmpty.llContent.visibility = View.VISIBLE
         adapter?.setDatas(null)
     }
 
