@@ -120,6 +120,7 @@ class OtherFragment :
     }
 
     private fun getOtherData() {
+        val requestPage = page
         HttpManager.getInstance().dealHttp(
             activity,
             RegistrationRecordBean(
@@ -129,7 +130,11 @@ class OtherFragment :
             object : OnNextListener<HttpResp<ArrayList<ConfirmRegistrationMsgBean>>>() {
                 public override fun onError(e: Throwable?) {
                     super.onError(e)
-                    onGetDataFai()
+                    if (requestPage > 0) {
+                        page = requestPage - 1
+                    } else {
+                        onGetDataFai()
+                    }
                 }
 
 
@@ -159,10 +164,9 @@ class OtherFragment :
                         mList.clear()
                     }
                     mList.addAll(data.data)
-                    // The toast fires only when the whole accumulated list is still empty after a
-                    // later page. A later page that returns nothing but follows earlier rows goes
-                    // to onGetData with those rows.
-                    if (mList.size == 0 && page > 0) {
+                    // The toast fires when a later page returns no records, and load-more is then
+                    // switched off while the rows already shown stay in place.
+                    if (data.data.isEmpty() && page > 0) {
                         RxToast.showToast("没有更多数据了")
                         mViewBinding!!.rvContent.setLoadingMoreEnabled(false)
                     } else {
@@ -186,6 +190,7 @@ class OtherFragment :
     }
 
     private fun onGetDataFai() {
+        mViewBinding!!.llEmpty.llContent.visibility = View.VISIBLE
         if (adapter != null) {
             adapter!!.setDatas(null)
         }
