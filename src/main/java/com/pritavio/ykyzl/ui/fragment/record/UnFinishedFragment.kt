@@ -32,8 +32,8 @@ import java.util.ArrayList
  */
 class UnFinishedFragment : BaseVMFragment<FragmentUnfinishBinding>(), View.OnClickListener {
     /**
-     * Defaults to UNFINISH. Only newInstance sets another value, and it writes this field
-     * directly.
+     * Defaults to UNFINISH. newInstance sets another value and also stores it in the arguments,
+     * from which initEvent restores it.
      */
     private var orderType: RegistrationRecordBean.TYPE = RegistrationRecordBean.TYPE.UNFINISH // 当前页面的订单类型
 
@@ -49,7 +49,8 @@ class UnFinishedFragment : BaseVMFragment<FragmentUnfinishBinding>(), View.OnCli
         fun newInstance(type: RegistrationRecordBean.TYPE): UnFinishedFragment {
             val args = Bundle()
             val fragment = UnFinishedFragment()
-            // The type is kept only in this field. The Bundle set below carries no entries.
+            // The type is kept in this field and in the Bundle set below.
+            args.putString("orderType", type.name)
             fragment.orderType = type
             fragment.arguments = args
             return fragment
@@ -61,6 +62,7 @@ class UnFinishedFragment : BaseVMFragment<FragmentUnfinishBinding>(), View.OnCli
      * record.
      */
     override fun initEvent(view: View) {
+        arguments?.getString("orderType")?.let { orderType = RegistrationRecordBean.TYPE.valueOf(it) }
 
         mViewBinding.linWaitingrecord.setOnClickListener(this)
         mViewBinding.layoutWudingdan.llContent.visibility = View.VISIBLE
