@@ -35,7 +35,7 @@ public class UpdataUtils {
                     @Override
                     public void onException(Exception e) {
                         e.printStackTrace();
-                        Log.e("updateerror", e.getMessage());
+                        Log.e("updateerror", String.valueOf(e.getMessage()));
                     }
                 })
                 .setPost(true)
