@@ -46,7 +46,7 @@ public class Utils {
         if (seconds > 3600) {
             if (seconds % 3600 != 0) {
                 timeSec = seconds % 3600;
-                if (timeSec > 60) {
+                if (timeSec >= 60) {
                     timeMin = timeSec / 60;
                 }
             }
@@ -69,7 +69,7 @@ public class Utils {
             if (seconds % 3600 == 0) {
             } else {
                 timeSec = seconds % 3600;
-                if (timeSec > 60) {
+                if (timeSec >= 60) {
                     timeSec = timeSec % 60;
                     if (timeSec == 0) {
                         timeSec = 0;
