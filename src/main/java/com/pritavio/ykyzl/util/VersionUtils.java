@@ -51,12 +51,28 @@ public class VersionUtils {
             if (bList.size() < (i + 1)) {
                 bList.add("0");
             }
-            int result = Integer.valueOf(aList.get(i)) - Integer.valueOf(bList.get(i));
+            int result = parseVersionPart(aList.get(i)) - parseVersionPart(bList.get(i));
             if (result == 0) {
                 continue;
             }
             return result < 0;
         }
         return false;
+    }
+
+    private static int parseVersionPart(String part) {
+        String s = part.trim();
+        int end = 0;
+        while (end < s.length() && Character.isDigit(s.charAt(end))) {
+            end++;
+        }
+        if (end == 0) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(s.substring(0, end));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
