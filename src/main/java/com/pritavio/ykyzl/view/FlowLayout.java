@@ -27,6 +27,11 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyle);
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
     /**
      * 控制本ViewGroup的宽和高
      *
@@ -106,14 +111,14 @@ public class FlowLayout extends ViewGroup {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) childView.getLayoutParams();
             int childFullWidth = childWidth + lp.leftMargin + lp.rightMargin;
             int childFullHeight = childHeight + lp.topMargin + lp.bottomMargin;
-            //记录lineHeight
-            lineHeight = Math.max(lineHeight, childFullHeight);
             if (width + childFullWidth > parentWidth) {//换行
                 width = getPaddingLeft();
                 height += lineHeight;
                 lineHeight = childFullHeight;
                 isLine = false;
             }
+            //记录lineHeight
+            lineHeight = Math.max(lineHeight, childFullHeight);
             width += childFullWidth;
             // Example: with left padding 10, a 100 px child with margins 5 and 5 takes width from
             // 10 to 120 and gets left 15 and right 115.
@@ -129,9 +134,9 @@ public class FlowLayout extends ViewGroup {
         height += getPaddingBottom();
         // isLine stays true only when no child wrapped.
         if (isLine) {
-            map.put("allChildWidth", width);
+            map.put("allChildWidth", width + getPaddingRight());
         } else {
-            map.put("allChildWidth", parentWidth);
+            map.put("allChildWidth", parentWidth + getPaddingRight());
         }
         map.put("allChildHeight", height);
         return map;
