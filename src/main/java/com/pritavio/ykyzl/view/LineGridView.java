@@ -43,7 +43,7 @@ public class LineGridView extends GridView {
         System.out.println("子view的总数childCount==" + childCount);
         Paint localPaint;
         localPaint = new Paint();
-        localPaint.setTextSize(2);  //设置线的大小，太粗就不好看了
+        localPaint.setStrokeWidth(2);  //设置线的大小，太粗就不好看了
         localPaint.setStyle(Paint.Style.STROKE);  //设置为描边的格式
         localPaint.setColor(Color.parseColor("#C8C8C8"));//设置分割线的颜色
         //只画竖向分割线，最后一列不画
