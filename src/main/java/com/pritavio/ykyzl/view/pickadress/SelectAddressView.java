@@ -111,7 +111,7 @@ public class SelectAddressView extends LinearLayout {
         });
 
         countyAdapter = new SelectAddressAdapter(null, bean -> {
-            setConfirmStatus(type == 3);
+            setConfirmStatus(type == 2 || type == 3);
             setData(bean.getChilds(), streetAdapter, 0);
         });
 
@@ -148,6 +148,9 @@ public class SelectAddressView extends LinearLayout {
 
     public SelectAddressView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        LayoutInflater.from(context).inflate(R.layout.app_v_address, this);
+        this.context = context;
+        initData();
     }
 
     public void hideStreetView() {
