@@ -747,9 +747,10 @@ public abstract class BasesCompatActivity extends SuperCompatActivity implements
         try {
             // 通过反射取得标题栏的主布局，把按钮加在右侧
             Class tb = titleBar.getClass();
-            // The field "rlMain" is read by reflection. If the field is missing or not accessible,
+            // The field "rlMain" is read by reflection. If the field is missing or cannot be read,
             // the error is printed and the view is returned without being attached.
             Field rl = tb.getDeclaredField("rlMain");
+            rl.setAccessible(true);
             RelativeLayout head = (RelativeLayout) rl.get(titleBar);
             head.addView(textView, layoutParams);
         } catch (NoSuchFieldException | IllegalAccessException e) {
