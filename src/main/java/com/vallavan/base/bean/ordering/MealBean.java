@@ -278,7 +278,6 @@ public class MealBean extends BaseBean implements MultiItemEntity {
         long temp;
         temp = Double.doubleToLongBits(foodPrice);
         result = 31 * result + (int) (temp ^ (temp >>> 32));
-        result = 31 * result + type;
         return result;
     }
 
