@@ -62,10 +62,10 @@ public enum GetImageApi {
                 try {
                     Bitmap bitmap = BitmapUtil.stringtoBitmap(imageResultBeanHttpResp.data.getImg_stream());
 
-                    Log.d("pic", "bitmap:" + id + " " + bitmap.getByteCount());
-                    if (bitmap == null && !activity.isDestroyed()) {
+                    if (bitmap == null || activity.isDestroyed()) {
                         return;
                     }
+                    Log.d("pic", "bitmap:" + id + " " + bitmap.getByteCount());
                     view.setImageBitmap(bitmap);
 
                     // 0 means no tag; any other value is stored on the view after the bitmap is
