@@ -36,9 +36,11 @@ public class HBExpertApi extends BaseApi {
         public ExpertReq(String dept_id, String dept_name) {
             this.dept_id = dept_id;
             this.dept_name = dept_name;
-            // The default patient is used without a null check, so one must be set first. The card
+            // The default patient may be absent, in which case no card number is sent. The card
             // number is taken at construction, not at send time.
-            card_num= UserInfoUtil.instance.getDefaultPatientData().getCard_num();
+            if (UserInfoUtil.instance.getDefaultPatientData() != null) {
+                card_num= UserInfoUtil.instance.getDefaultPatientData().getCard_num();
+            }
         }
     }
 }
