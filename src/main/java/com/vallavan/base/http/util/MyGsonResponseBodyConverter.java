@@ -40,7 +40,7 @@ final class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T>
         MediaType mediaType = value.contentType();
         // Takes the charset from Content-Type and falls back to UTF-8.
         Charset charset = mediaType != null ? mediaType.charset(Util.UTF_8) : Util.UTF_8;
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
         InputStreamReader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
         try {
@@ -51,6 +51,9 @@ final class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T>
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("net",e.getMessage());
+            if (data == null) {
+                throw new IOException(e);
+            }
             throw new ApiException(data.getCode(), data.getMessage());
         }finally {
             // Closes the body whether conversion succeeds or throws.
