@@ -49,6 +49,7 @@ enum class LocationUtil {
     private fun startLocation(activity: Activity) {
         // A new client is made on each grant; stopLocation and onDestroy act only on the latest
         // one.
+        stopLocation()
         mLocationClient = AMapLocationClient(activity)
         mLocationClient?.run {
             setLocationListener { location ->
