@@ -60,6 +60,7 @@ public enum ToolsUtils {
            @Override
            public void onDenied() {
                RxToast.showToast("申请拨打电话权限失败");
+               onGranted();
            }
        };
         // The same listener is set on the activity and passed to the permission request.
