@@ -75,7 +75,7 @@ class HtmlDialog(  context: Activity,
         mWebSettings.setBlockNetworkImage(false)
         // setMixedContentMode exists only from API 21, so older devices skip it.
         if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(0)
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
         val webSettings1: WebSettings = mViewBinding!!.wvContent.getSettings()
         webSettings1.setGeolocationEnabled(true)
