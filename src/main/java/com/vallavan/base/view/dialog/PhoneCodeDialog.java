@@ -55,7 +55,10 @@ public class PhoneCodeDialog extends BaseDialog {
         name.setText(UserInfoUtil.instance.getDefaultPatientName());
         TextView tv_phone = findViewById(R.id.tv_phone);
         tv_phone.setText(phone);
-        findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
+        findViewById(R.id.tv_cancel).setOnClickListener(view -> {
+            time.cancel();
+            dismiss();
+        });
 
         findViewById(R.id.tv_sure).setOnClickListener(view -> onClickConfirm());
         accountverifyCode = findViewById(R.id.accountverify_code);
@@ -112,6 +115,7 @@ public class PhoneCodeDialog extends BaseDialog {
                 // The dialog dismisses first, then action1 receives the bean given to the
                 // constructor.
                 if (resp.getCode() == 0) {
+                    time.cancel();
                     PhoneCodeDialog.this.dismiss();
                     action1.call(bean);
                 } else {
