@@ -72,7 +72,7 @@ class PrivacyDialog(
         if (Build.VERSION.SDK_INT >= 21) {
             // This mode constant needs API 21, hence the guard.
             webView.getSettings().setMixedContentMode(
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
         webView.getSettings().setGeolocationEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
