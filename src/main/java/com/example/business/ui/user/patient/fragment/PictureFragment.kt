@@ -134,6 +134,10 @@ class PictureFragment : BaseVMFragment<BusFragmentPictureBinding>()  ,View.OnCli
     }
 
     private fun onClickConfirm() {
+        if (mViewBinding.ivIdFront.tag == null || mViewBinding.ivIdBack.tag == null) {
+            RxToast.showToast("请拍摄身份证正反面")
+            return
+        }
         // The bean is posted unchanged. This method adds no captured image to it.
         EventBus.getDefault().post(
             FragmentEvent(
