@@ -1,6 +1,7 @@
 package com.pritavio.ykyzl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +140,12 @@ public class ConsultTest extends AppTest {
 
     /** Home card 初诊咨询 to the department page, as a user goes. */
     private static ConsultDepartmentActivity toDepartments() {
-        server.seed(CONSULT);
+        return toDepartments("{}");
+    }
+
+    /** The same, with the hospital's data changed as the seed says. */
+    private static ConsultDepartmentActivity toDepartments(String change) {
+        server.seed(CONSULT).seed(change);
         signedInWithPatients();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, "初诊咨询");
@@ -211,6 +217,18 @@ public class ConsultTest extends AppTest {
         idleUntil(() -> showsNow(departments, "心血管内科"));
         tap(departments, "确定");
         assertEquals("请选择要咨询的科室", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noConsultDepartmentsFromTheServerLeavesAnEmptyChoiceThatAsksForOne() {
+        ConsultDepartmentActivity departments = toDepartments("{\"consultdepts\":[]}");
+        RecyclerView groups = departments.findViewById(com.example.business.R.id.select_recycler_one);
+        idleUntil(() -> groups.getAdapter() != null);                       // the server's answer: no group
+        assertEquals(0, groups.getAdapter().getItemCount());
+        assertFalse(departments.isFinishing());
+        tap(departments, "确定");
+        assertEquals("请选择要咨询的科室", ShadowToast.getTextOfLatestToast());
+        assertFalse(departments.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pritavio.ykyzl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,46 @@ public class ExamsTest extends AppTest {
         View detail = showing(open(nextIs(AppointmentDetailActivity.class)), "超声检查预约单");
         assertTrue(shows(detail, day(3, "yyyy-MM-dd") + " 09:00-10:00") && shows(detail, "超声科二诊室")
                 && shows(detail, booked.get(0).get("checkCode").getAsString()));
+    }
+
+    @Test
+    public void anotherDateWithNoSlotsLeavesNoneOfTheFormerDatesSlots() {
+        signedInWithPatient(ONE_STOP);
+        ARouter.getInstance().build("/business/check/main").navigation();
+        CheckSubscribeActivity main = open(nextIs(CheckSubscribeActivity.class));
+        tap(showing(main, "肝胆胰脾超声"), "修改时间");
+        WebViewActivity tip = open(nextIs(WebViewActivity.class));
+        userPause();
+        tip.findViewById(R.id.lin_agree).performClick();
+        CheckDataActivity dates = open(nextIs(CheckDataActivity.class));
+        idleUntil(() -> grid(laidOutLong(dates)) != null);
+        pickDate(dates, day(3, "yyyy-MM-dd"));
+        showing(dates, "09:00-10:00");
+        dates.onBackPressed();                                           // back to the dates
+        server.seed("{\"checkslots\":[{\"scheResId\":9012,\"checkItemId\":15,\"checkItemCode\":\"US01\",\"apptDate\":\"${today+3}\","
+                + "\"timeFiled\":\"09:00-10:00\",\"leftNum\":2}]}");     // meanwhile tomorrow's places are withdrawn
+        pickDate(dates, day(1, "yyyy-MM-dd"));
+        idleUntil(() -> "获取数据异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(laidOutLong(dates), "09:00-10:00"));
+    }
+
+    private static void pickDate(Activity dates, String date) {
+        GridView month = grid(laidOutLong(dates));
+        for (int i = 0; i < month.getAdapter().getCount(); i++) {
+            if (date.equals(((CheckDataBean) month.getAdapter().getItem(i)).getApptDate())) month.performItemClick(null, i, i);
+        }
+    }
+
+    @Test
+    public void functionCheckSlotsPastTheFirstWeekAreShownOnTheNextPage() {
+        signedInWithPatient(ECG.replace("\"days\":14", "\"days\":10"));
+        ARouter.getInstance().build("/app/BLOOD/APPOINT").withString("checktype", "心电图").withInt("type", 10).navigation();
+        CheckAppointActivity slots = open(nextIs(CheckAppointActivity.class));
+        View grid = showing(slots, day(7, "MM-dd"));
+        assertTrue(shows(grid, day(1, "MM-dd")) && !shows(grid, day(8, "MM-dd")));
+        tap(grid, "下一周");
+        grid = showing(slots, day(8, "MM-dd"));
+        assertTrue(shows(grid, day(9, "MM-dd")) && shows(grid, day(10, "MM-dd")) && !shows(grid, day(7, "MM-dd")));
     }
 
     private static GridView grid(View root) {

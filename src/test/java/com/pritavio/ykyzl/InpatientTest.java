@@ -144,4 +144,25 @@ public class InpatientTest extends AppTest {
         idleUntil(() -> shows(laidOut(records), "¥500"));
         assertTrue(shows(paid, "住院押金") && shows(paid, "票据号：" + pay.getPayId()));
     }
+
+    @Test
+    public void aDepositBelowOneCanBeTypedAndALoneDotDoesNotCrash() {
+        server.seed(IN_HOSPITAL);
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
+
+        RouteUtil.instance.jumpToNotice(15);                                                 // the 住院押金充值 tile
+        WebViewActivity terms = open(nextStarted());
+        terms.findViewById(R.id.lin_agree).performClick();
+        HospitaldepositActivity deposit = open(nextStarted());
+        EditText amount = deposit.findViewById(com.example.new_history_copy.R.id.et_amount);
+        idleUntil(amount::isEnabled);                                                        // the patient's deposit loaded
+
+        amount.append(".");                                                                  // no crash
+        amount.setText("");
+        amount.append("0");
+        amount.append(".");
+        assertEquals("0.", amount.getText().toString());
+        amount.append("5");
+        assertEquals("0.5", amount.getText().toString());
+    }
 }

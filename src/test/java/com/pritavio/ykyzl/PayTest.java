@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -225,6 +226,28 @@ public class PayTest extends AppTest {
         idleUntil(() -> shows(detail, "待发货"));
         assertEquals("修改取药方式成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(detail, "河北省 石家庄市 长安区 中山东路2号") && shows(detail, "王五"));
+    }
+
+    @Test
+    public void pendingBillCountsDownAndThinkingAgainAfterBackStaysOnIt() {
+        signIn("");
+        ARouter.getInstance().build("/business/pay/detail").withInt("intoType", 1)
+                .withString("app_order_id", "H1001").navigation();                 // as the bill list opens it
+        PaymentRecordDetailsActivity bill = open(started(PaymentRecordDetailsActivity.class));
+        View detail = bill.getWindow().getDecorView();
+        idleUntil(() -> shows(detail, "B1001"));
+        String countdown = ((TextView) bill.findViewById(com.example.business.R.id.tv_regdet_guahaointro)).getText().toString();
+        assertTrue(countdown, countdown.startsWith("请在 15分0秒之内完成支付"));        // 900 s left
+
+        bill.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));   // the back key, pressed
+        bill.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));     // and let go
+        shadowOf(Looper.getMainLooper()).idle();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(ask, "当前待缴费单已锁定，若离开此页面，是否取消此次当前缴费操作"));
+        tap(ask, "再想想");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(bill.isFinishing());
     }
 
     /** The next screen the app starts, which must be of the type. */
