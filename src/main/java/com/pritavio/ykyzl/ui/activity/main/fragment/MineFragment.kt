@@ -137,8 +137,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(), View.OnClickListener
                 mViewBinding.linElectroniccard.visibility = View.GONE
             } else { // 默认就诊人
                 mViewBinding.linElectroniccard.visibility = View.VISIBLE
-                val sfu = RegexUtil.hidePhoneNum(patientData.contact1)
-                mViewBinding.tvPhone.text = sfu
+                mViewBinding.tvPhone.text = RegexUtil.hidePhoneNum(patientData.contact1)
                 if (!TextUtils.isEmpty(patientData.patient_name)) {
                     // The first character is replaced with "*", so a three-character name keeps
                     // only its last two characters. A one-character name becomes just "*". The
