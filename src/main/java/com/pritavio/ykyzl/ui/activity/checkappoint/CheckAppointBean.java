@@ -10,14 +10,14 @@ import okhttp3.RequestBody;
 import rx.Observable;
 
 /**
- * Posts {"jcs": xc} as a UTF-8 JSON body to returnInfoAPP, with a loading dialog shown.
+ * Posts {"jcs": jcs} as a UTF-8 JSON body to returnInfoAPP, with a loading dialog shown.
  */
 public class CheckAppointBean extends BaseApi {
 
     CheckAppointReq req;
 
-    public CheckAppointBean(String xc) {
-        req = new CheckAppointReq(xc);
+    public CheckAppointBean(String jcs) {
+        req = new CheckAppointReq(jcs);
         setShowDialog(true);
     }
 
