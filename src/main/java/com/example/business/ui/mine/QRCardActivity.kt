@@ -70,8 +70,8 @@ class QRCardActivity : BaseVMActivity<BusActivityQrcardBinding>() {
                 val layoutParams = mViewBinding.ivBarCode.layoutParams
                 layoutParams.width = mViewBinding.ivBarCode.width
                 layoutParams.height = mViewBinding.ivBarCode.height
-                val temp = "${bean.patient_id}"
-                val bitmap = BuildQr.writeCode128(temp, layoutParams.width, layoutParams.height)
+                val patientId = "${bean.patient_id}"
+                val bitmap = BuildQr.writeCode128(patientId, layoutParams.width, layoutParams.height)
                 mViewBinding.ivBarCode.setImageBitmap(bitmap)
             }
         })
@@ -82,11 +82,11 @@ class QRCardActivity : BaseVMActivity<BusActivityQrcardBinding>() {
      */
     private fun setQRCode(bean: PatientMsgBean) {
         // A null patient_id is rendered as the text "null" by the string template.
-        val temp = "${bean.patient_id}"
+        val patientId = "${bean.patient_id}"
         // A 225dp square with level H error correction, the highest level, so a partly obscured
         // code can still be read.
         val qr = BuildQr.createQRCodeBitmap(
-            temp,
+            patientId,
             MathUtils.getInstance().dp2px(this, 225f),
             MathUtils.getInstance().dp2px(this, 225f),
             "UTF-8",
