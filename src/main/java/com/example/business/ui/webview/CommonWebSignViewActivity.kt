@@ -132,8 +132,8 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
         }
 
         private fun initVersion(cookieManager: CookieManager?, url: String) {
-            val versionCode = "apiVersion="
-            cookieManager?.setCookie(url, versionCode)
+            val versionCookie = "apiVersion="
+            cookieManager?.setCookie(url, versionCookie)
         }
     }
 
