@@ -1,6 +1,5 @@
 package com.example.business.ui
 
-import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -45,7 +44,7 @@ class ContentActivity : BaseVMActivity<BusActivityContentBinding>() {
             }
             if (isNeedClose){
                 // The page is registered with AppUtils under its tag only when isNeedClose is set.
-                AppUtils.addActivity(this@ContentActivity as Activity,tag)
+                AppUtils.addActivity(this@ContentActivity,tag)
             }
             showContent(tag)
             showHeadUI()

@@ -1,6 +1,5 @@
 package com.example.business.onestep.ui
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -16,8 +15,6 @@ import com.example.business.onestep.adapter.HtmlAdapter
 import com.example.business.ui.webview.WebJSManager
 import com.tamsiree.rxkit.view.RxToast
 import com.vallavan.base.base.base_activity.BaseVMActivity
-import com.vallavan.base.base.base_activity.BasesCompatActivity
-import com.vallavan.base.base.base_activity.SuperCompatActivity
 import com.vallavan.base.base.event.RefreshDataEvent
 import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.onestep.AppointmentBean
@@ -107,7 +104,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
         // Appends a MicroMessenger token to the WebView's default user agent, so every page loaded
         // here sees it in the User-Agent header.
         mViewBinding.wvContent.settings.userAgentString = "$userAgent MicroMessenger/4.5.255"
-        WebJSManager(this as BasesCompatActivity, WebBean<java.io.Serializable>(""), mViewBinding.wvContent)
+        WebJSManager(this, WebBean<java.io.Serializable>(""), mViewBinding.wvContent)
     }
 
     /**
@@ -139,7 +136,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
                 if (TextUtils.isEmpty(cancelTip))
                     cancelTip = "每个检查项目仅可取消预约1次，是否确认取消？";
                 DialogUtil.instance.showQuitDialog(
-                    this as Activity,
+                    this,
                     cancelTip,
                     { cancelAppointment() },
                     "确认取消",
@@ -152,7 +149,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
                 // isBJ patients get a message instead of being routed to the payment page.
                 if (UserInfoUtil.instance.isBJ) {
                     DialogUtil.instance.showMsgDialog(
-                        this as Context,
+                        this,
                         "北京医保患者请在人工窗口进行缴费，缴费完成后方可预约。",
                         "我知道了"
                     )
@@ -169,7 +166,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
      */
     private fun getAppointmentData() {
         val api = GetAppointmentOrderDescApi(orderId)
-        HttpManager.getInstance().dealHttp(this as SuperCompatActivity, api, object :
+        HttpManager.getInstance().dealHttp(this, api, object :
             OnNextListener<HttpResp<AppointmentBean>>() {
             override fun onNext(t: HttpResp<AppointmentBean>) {
                 super.onNext(t)
@@ -284,7 +281,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
             // ".../tip?id=3&" both become ".../tip?id=3&isShowRules=false".
             url = url+if (url.endsWith("&")) "isShowRules=false" else  "&isShowRules=false"
             // Opens on every successful load of an active order, including each retry.
-            HtmlDialog(this as Activity, null, "我知道了", url, "检查注意事项").show()
+            HtmlDialog(this, null, "我知道了", url, "检查注意事项").show()
         }
         // pageNo 5 or 8 keeps the register rows and hides the report rows. Every other pageNo does
         // the reverse.
@@ -430,7 +427,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
         // "返回" closes the screen and "重新获取" repeats the whole request. The dialog reappears after
         // every failed attempt.
         DialogUtil.instance.showQuitDialog(
-            this as Activity,
+            this,
             "获取数据失败",
             { finish() },
             "返回",
@@ -445,7 +442,7 @@ class AppointmentDetailActivity : BaseVMActivity<BusActivityAppointmentDetailBin
     private fun cancelAppointment() {
         val api = CancelAppointmentApi(orderId)
         HttpManager.getInstance()
-            .dealHttp(this as SuperCompatActivity, api, object : OnNextListener<HttpResp<*>>() {
+            .dealHttp(this, api, object : OnNextListener<HttpResp<*>>() {
                 // On success, subscribers to RefreshDataEvent are told to reload before this
                 // screen closes.
                 override fun onNext(t: HttpResp<*>?) {

@@ -7,10 +7,8 @@ import com.example.new_history_copy.databinding.NewHospitalRecordBinding
 import com.example.new_history_copy.hospital.adapter.HospitalRecordAdapter
 import com.tamsiree.rxkit.view.RxToast
 import com.vallavan.base.base.base_activity.BaseVMActivity
-import com.vallavan.base.base.base_activity.SuperCompatActivity
 import com.vallavan.base.bean.hospital.deposit.DepositOrderRecordMsgBean
 import com.vallavan.base.http.bean.hospital.deposit.DepositOrderRecordBean
-import com.vallavan.base.http.util.BaseApi
 import com.vallavan.base.http.util.HttpManager
 import com.vallavan.base.http.util.HttpResp
 import com.vallavan.base.http.util.OnNextListener
@@ -81,8 +79,8 @@ class HospitalrecordActivity : BaseVMActivity<NewHospitalRecordBinding>(),
         // The request carries the current page with a fixed size of 10.
         val bean = DepositOrderRecordBean(page, pageSize)
         HttpManager.getInstance().dealHttp(
-            this as SuperCompatActivity,
-            bean as BaseApi,
+            this,
+            bean,
             object :
                 OnNextListener<HttpResp<ArrayList<DepositOrderRecordMsgBean>>>() {
                 public override fun onNext(data: HttpResp<ArrayList<DepositOrderRecordMsgBean>>) {

@@ -38,7 +38,7 @@ class QRCodeActivity : BaseVMActivity<DialogSingleImageBinding>(), View.OnClickL
         if (patientMsgBean == null) return
         mViewBinding.tvDialogcontent.background = BitmapDrawable(
                 BuildQr.createQRCodeBitmap(
-                        patientMsgBean.patient_id.toString() + "",
+                        patientMsgBean.patient_id.toString(),
                         MathUtils.getInstance().dp2px(this, 225f),
                         MathUtils.getInstance().dp2px(this, 225f),
                         "UTF-8",

@@ -73,7 +73,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
     }
 
     private fun getUnReportDataById() {
-        HttpManager.getInstance().dealHttp(activity as Activity?,
+        HttpManager.getInstance().dealHttp(activity,
             GetBloodReportDetailApi(id),
             (object : OnNextListener<HttpResp<BloodReportInfoBean>>() {
                 override fun onNext(t: HttpResp<BloodReportInfoBean>) {
@@ -89,7 +89,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
         )
     }
     fun getUnReportData() {
-        HttpManager.getInstance().dealHttp(activity as Activity?,
+        HttpManager.getInstance().dealHttp(activity,
             GetBloodReportInfoApi(),
             (object : OnNextListener<HttpResp<BloodReportInfoBean>>() {
                 override fun onNext(t: HttpResp<BloodReportInfoBean>) {
@@ -135,7 +135,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
     internal fun checkReportInfo() {
 
 
-        HttpManager.getInstance().dealHttp(activity as Activity?,
+        HttpManager.getInstance().dealHttp(activity,
             BloodReportCheckApi(reqBean),
             (object : OnNextListener<HttpResp<BloodReportInfoBean>>() {
                 override fun onNext(t: HttpResp<BloodReportInfoBean>) {
@@ -158,7 +158,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
     }
 
     internal fun reportSubmitInfo() {
-        HttpManager.getInstance().dealHttp(activity as Activity?,
+        HttpManager.getInstance().dealHttp(activity,
             BloodReportSubmitApi(reqBean),
             (object : OnNextListener<HttpResp<BloodWaitAppointmentDataBean>>() {
                 override fun onNext(t: HttpResp<BloodWaitAppointmentDataBean>) {
@@ -176,7 +176,7 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
     lateinit var targetLatlng: LatLng
     fun getQRInfo(qrId: String) {
         reqBean.qrId = qrId
-        HttpManager.getInstance().dealHttp(activity as Activity?,
+        HttpManager.getInstance().dealHttp(activity,
             BloodQRApi(reqBean.qrId),
             (object : OnNextListener<HttpResp<BloodQRBean>>() {
                 override fun onNext(t: HttpResp<BloodQRBean>) {

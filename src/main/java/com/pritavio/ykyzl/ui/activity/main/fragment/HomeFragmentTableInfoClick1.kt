@@ -1,6 +1,5 @@
 package com.pritavio.ykyzl.ui.activity.main.fragment
 
-import android.app.Activity
 import android.view.View
 import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.HomeIconInfoBean
@@ -15,7 +14,7 @@ internal class HomeFragmentTableInfoClick1(private val infoBean: HomeIconInfoBea
             // checked in that order.
             if (activity != null) {
                 if (RouteUtil.instance.checkLogin()) {
-                    if(HomeFragmentHelper.instance.checkStatus(activity as Activity)) {
+                    if(HomeFragmentHelper.instance.checkStatus(activity)) {
                         RouteUtil.instance.jumpToNotice(1)
                     }
                 }

@@ -1,6 +1,5 @@
 package com.pritavio.ykyzl.ui.activity.main.fragment
 
-import android.app.Activity
 import android.view.View
 import com.vallavan.base.base.base_activity.BasesCompatActivity
 import com.vallavan.base.base.route.RouteUtil
@@ -15,7 +14,7 @@ internal class HomeFragmentTableInfoClick2(private val infoBean: HomeIconInfoBea
                 if (RouteUtil.instance.checkLogin()) {
                     // The cast to BasesCompatActivity throws if the host is any other activity
                     // type. Because of &&, toOpenIMPermission runs only after checkStatus passes.
-                    if(HomeFragmentHelper.instance.checkStatus(activity as Activity) && (activity as BasesCompatActivity).toOpenIMPermission()) {
+                    if(HomeFragmentHelper.instance.checkStatus(activity) && (activity as BasesCompatActivity).toOpenIMPermission()) {
                         RouteUtil.instance.jumpToNotice(16)
                     }
                 }

@@ -1,6 +1,5 @@
 package com.pritavio.ykyzl.ui.activity.main.fragment
 
-import android.app.Activity
 import android.view.View
 import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.HomeIconInfoBean
@@ -14,7 +13,7 @@ internal class HomeFragmentTableInfoClick3(private val infoBean: HomeIconInfoBea
             if (RouteUtil.instance.checkLogin()) {
                 val activity = listener.fragment.activity
                 if(activity != null) {
-                    listener.fragment.jumpConsult(activity as Activity)
+                    listener.fragment.jumpConsult(activity)
                 }
             }
         } else {
