@@ -113,8 +113,7 @@ class OnlineReportActivity : BaseVMActivity<BusActivityOnlineReportBinding>(), V
         when (v.id) {
             R.id.iv_report -> clickReport()
             R.id.tv_qr -> {
-                // Request code 999 marks the scanner's result when it returns.
-                RouteUtil.instance.jumpWithResult(999, "/business/scaner/code", this)
+                RouteUtil.instance.jumpWithResult(QR_CODE, "/business/scaner/code", this)
             }
         }
     }

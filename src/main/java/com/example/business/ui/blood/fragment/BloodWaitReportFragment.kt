@@ -17,6 +17,7 @@ import com.example.business.databinding.BusFragmentWaitReportBinding
 import com.example.business.ui.blood.adapter.ShowBloodItemAdapter
 import com.example.business.ui.blood.dialog.BloodItemDialog
 import com.tamsiree.rxkit.view.RxToast
+import com.vallavan.base.base.base_activity.BasesCompatActivity
 import com.vallavan.base.base.base_fragment.BaseVMFragment
 import com.vallavan.base.base.event.PermissionEvent
 import com.vallavan.base.base.route.RouteUtil
@@ -228,10 +229,9 @@ class BloodWaitReportFragment() : BaseVMFragment<BusFragmentWaitReportBinding>()
             "失败" -> showFaiUI()
             "未报到" -> showUnReportUI()
         }
-        // Request code 999 marks the result coming back from the scanner.
         mViewBinding!!.ivReport.setOnClickListener {
             RouteUtil.instance
-                .jumpWithResult(999, "/business/scaner/code", activity as Activity)
+                .jumpWithResult(BasesCompatActivity.QR_CODE, "/business/scaner/code", activity as Activity)
         }
         setPatientInfo()
     }
