@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Step 16: the internet clinic (report, waiting room, chat) and the first-visit consult. */
+/** The internet clinic (report, waiting room, chat) and the first-visit consult. */
 public class ConsultTest extends AppTest {
 
     static final String PHONE = "13800000000";

@@ -40,7 +40,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** Step 13: one-stop exam booking from the home tile, and the function checks (ECG, lung function, carbon-13). */
+/** One-stop exam booking from the home tile, and the function checks (ECG, lung function, carbon-13). */
 public class ExamsTest extends AppTest {
 
     static final String PHONE = "13800000000";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Step 11: lab and exam reports, reached from the home tiles through the hospital choice, SMS code and ID check. */
+/** Lab and exam reports, reached from the home tiles through the hospital choice, SMS code and ID check. */
 public class ReportsTest extends AppTest {
 
     static final String PHONE = "13800000000";

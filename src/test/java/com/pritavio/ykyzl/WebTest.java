@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Step 17: messages and the H5 pages they link, the e-card QR screens, price lookup. */
+/** Messages and the H5 pages they link, the e-card QR screens, price lookup. */
 public class WebTest extends AppTest {
 
     static final String ACCOUNT = "\"accounts\":[{\"phoneNum\":\"13800000000\",\"password\":\"x\",\"name\":\"张三\",\"idcardNum\":\"110101199001011234\"}]";
