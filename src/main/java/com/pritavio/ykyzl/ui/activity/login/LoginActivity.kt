@@ -148,7 +148,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>(), View.OnClickListen
         mViewBinding.imagePassLoser.setOnClickListener(this)
         mViewBinding.btnFastLogin.setOnClickListener(this)
         mViewBinding.ivPhoneSuccessandloser.setOnClickListener(this)
-        mViewBinding.btnSwitch.setOnClickListener(LoginActivityInitView2(this))
+        mViewBinding.btnSwitch.setOnClickListener(SwitchUrlClickListener(this))
         mDateToStamp = BaseTools.dateToStamp(BaseTools.getDateNow())
         mViewBinding.btnFastLogin.visibility = View.GONE
         mViewBinding.tvUrl.visibility = View.GONE

@@ -41,9 +41,9 @@ internal class HomeFragmentGetTableInfoListener(val fragment: HomeFragment) : On
                 continue
             }
             val click: View.OnClickListener = when (info.desc) {
-                "预约挂号" -> HomeFragmentTableInfoClick1(info, this)
-                "互联网诊疗" -> HomeFragmentTableInfoClick2(info, this)
-                "初诊咨询" -> HomeFragmentTableInfoClick3(info, this)
+                "预约挂号" -> RegistrationTileClick(info, this)
+                "互联网诊疗" -> InternetClinicTileClick(info, this)
+                "初诊咨询" -> FirstVisitConsultTileClick(info, this)
                 else -> continue
             }
             val (card, title, content) = cards[index++]

@@ -5,7 +5,7 @@ import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.HomeIconInfoBean
 import com.vallavan.base.tools.utils.DialogUtil
 
-internal class HomeFragmentTableInfoClick1(private val infoBean: HomeIconInfoBean, private val listener: HomeFragmentGetTableInfoListener) : View.OnClickListener {
+internal class RegistrationTileClick(private val infoBean: HomeIconInfoBean, private val listener: HomeFragmentGetTableInfoListener) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A disabled icon shows its tips in a dialog and never navigates.
         if (infoBean.isEnable()) {

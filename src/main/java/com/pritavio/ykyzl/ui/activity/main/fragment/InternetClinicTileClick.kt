@@ -6,7 +6,7 @@ import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.HomeIconInfoBean
 import com.vallavan.base.tools.utils.DialogUtil
 
-internal class HomeFragmentTableInfoClick2(private val infoBean: HomeIconInfoBean, private val listener: HomeFragmentGetTableInfoListener) : View.OnClickListener {
+internal class InternetClinicTileClick(private val infoBean: HomeIconInfoBean, private val listener: HomeFragmentGetTableInfoListener) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (infoBean.isEnable()) {
             val activity = listener.fragment.activity

@@ -5,7 +5,7 @@ import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.HomeIconInfoBean
 import com.vallavan.base.tools.utils.DialogUtil
 
-internal class HomeFragmentTableInfoClick3(private val infoBean: HomeIconInfoBean, private val listener: HomeFragmentGetTableInfoListener) : View.OnClickListener {
+internal class FirstVisitConsultTileClick(private val infoBean: HomeIconInfoBean, private val listener: HomeFragmentGetTableInfoListener) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (infoBean.isEnable()) {
             // Unlike the other icon handlers, this one checks login before looking up the activity

@@ -3,7 +3,7 @@ package com.pritavio.ykyzl.ui.activity.login
 import android.view.View
 import com.vallavan.base.view.dialog.SwitchUrlDialog
 
-internal class LoginActivityInitView2 constructor(private val loginActivity: LoginActivity):View.OnClickListener{
+internal class SwitchUrlClickListener constructor(private val loginActivity: LoginActivity):View.OnClickListener{
 
     override fun onClick(view: View) {
         SwitchUrlDialog(loginActivity).show()
