@@ -149,45 +149,45 @@ public class WebViewActivity extends BasesCompatActivity implements CommonTitleB
                 titlebar.getCenterTextView().setText("注册协议");
                 webview_url = "registration_agreement.html";
                 tv_back.setVisibility(View.VISIBLE);
-                loadData0();
+                loadH5Page();
 
                 break;
             case 1:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("挂号须知");
                 webview_url = "registration_notice.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 2:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("院内导航");
                 webview_url = "#/positionNavigation";
-                loadData0();
+                loadH5Page();
                 break;
             case 3:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("缴费须知");
                 webview_url = "payment_notice.html";
-                loadData0();
+                loadH5Page();
 
                 break;
             case 4:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("就医指南");
                 webview_url = "#/medicalGuide";
-                loadData0();
+                loadH5Page();
                 break;
             case 5:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("app介绍");
                 webview_url = "introduction.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 6:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("免责说明");
                 webview_url = "exemption.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 7:
                 lin_agree.setVisibility(View.GONE);
@@ -199,85 +199,85 @@ public class WebViewActivity extends BasesCompatActivity implements CommonTitleB
                 }
                 titlebar.getCenterTextView().setText("隐私政策");
                 webview_url = "aprivacy.html";
-                loadData0();
+                loadH5Page();
                 break;
 
             case 8:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("碳13须知");
                 webview_url = "carbon_13.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 9:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("肺功能须知");
                 webview_url = "lung_inspection.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 10:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("门诊心电图须知");
                 webview_url = "clinic_ecg.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 11:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("采血须知");
                 webview_url = "clinic_vein_blood_sampling.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 12:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("帮助中心");
-                loadData0();
+                loadH5Page();
 
                 break;
             case 13:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("APP使用指南");
                 webview_url = "help01.html";
-                loadData0();
+                loadH5Page();
                 break;
 
             case 14:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("科室导航");
                 webview_url = "#/departmentNavigation";
-                loadData0();
+                loadH5Page();
                 break;
             case 15:
                 lin_agree.setVisibility(View.VISIBLE);
                 webview_url = "hospital_deposit_notice.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 16:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("互联网诊疗须知");
                 webview_url = "internetDiagnosisNotice";
-                loadData0();
+                loadH5Page();
                 break;
             case 17:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("温馨提示");
                 webview_url = "osa_tip.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 19:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("温馨提示");
-                loadData0();
+                loadH5Page();
                 break;
             case 20:
                 lin_agree.setVisibility(View.VISIBLE);
                 titlebar.getCenterTextView().setText("住院订餐须知");
                 webview_url = "order_food.html";
-                loadData0();
+                loadH5Page();
                 break;
             case 21:
                 titlebar.getCenterTextView().setText("注册协议");
                 webview_url = "registration_agreement.html";
                 lin_agree.setVisibility(View.GONE);
-                loadData0();
+                loadH5Page();
                 break;
             default:
                 break;
@@ -708,14 +708,14 @@ public class WebViewActivity extends BasesCompatActivity implements CommonTitleB
      * The URL is url_h5 followed by the page path. For example, "#/medicalGuide" appends a hash
      * route and "exemption.html" appends a file name.
      */
-    private void loadData0() {
+    private void loadH5Page() {
         url = UrlConfig.url_h5 + webview_url;
         // Each call finds the views again, installs fresh clients and loads the URL.
         refreshView();
     }
 
     public void refresh(View view) {
-        loadData0();
+        loadH5Page();
     }
 
     private void setProctol(String path) {
