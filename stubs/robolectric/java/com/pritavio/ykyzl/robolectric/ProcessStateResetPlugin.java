@@ -12,11 +12,11 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ArouterResetPlugin implements TestEnvironmentLifecyclePlugin {
+public class ProcessStateResetPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
-            ClassLoader cl = ArouterResetPlugin.class.getClassLoader();
+            ClassLoader cl = ProcessStateResetPlugin.class.getClassLoader();
             set(cl, "com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
             set(cl, "com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
             set(cl, "com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
