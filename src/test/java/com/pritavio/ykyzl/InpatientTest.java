@@ -106,15 +106,7 @@ public class InpatientTest extends AppTest {
 
     @Test
     public void aDepositOfNothingIsRefusedAndAnAmountPaidAtTheCashierIsRecorded() {
-        server.seed(IN_HOSPITAL);
-        signedInWithPatients(PHONE, "[" + PATIENT + "]");
-
-        RouteUtil.instance.jumpToNotice(15);                                                 // the 住院押金充值 tile
-        WebViewActivity terms = open(nextStarted());
-        terms.findViewById(R.id.lin_agree).performClick();
-        Intent next = nextStarted();
-        assertEquals(HospitaldepositActivity.class.getName(), screen(next));
-        HospitaldepositActivity deposit = open(next);
+        HospitaldepositActivity deposit = toDeposit();
         View root = deposit.getWindow().getDecorView();
         idleUntil(() -> shows(root, "0.00"));                                                // balance
         EditText amount = deposit.findViewById(com.example.new_history_copy.R.id.et_amount);
@@ -147,13 +139,7 @@ public class InpatientTest extends AppTest {
 
     @Test
     public void aDepositBelowOneCanBeTypedAndALoneDotDoesNotCrash() {
-        server.seed(IN_HOSPITAL);
-        signedInWithPatients(PHONE, "[" + PATIENT + "]");
-
-        RouteUtil.instance.jumpToNotice(15);                                                 // the 住院押金充值 tile
-        WebViewActivity terms = open(nextStarted());
-        terms.findViewById(R.id.lin_agree).performClick();
-        HospitaldepositActivity deposit = open(nextStarted());
+        HospitaldepositActivity deposit = toDeposit();
         EditText amount = deposit.findViewById(com.example.new_history_copy.R.id.et_amount);
         idleUntil(amount::isEnabled);                                                        // the patient's deposit loaded
 
@@ -164,5 +150,18 @@ public class InpatientTest extends AppTest {
         assertEquals("0.", amount.getText().toString());
         amount.append("5");
         assertEquals("0.5", amount.getText().toString());
+    }
+
+    /** The 住院押金充值 tile, its notice agreed to, for a signed-in inpatient. */
+    private static HospitaldepositActivity toDeposit() {
+        server.seed(IN_HOSPITAL);
+        signedInWithPatients(PHONE, "[" + PATIENT + "]");
+
+        RouteUtil.instance.jumpToNotice(15);                                                 // the 住院押金充值 tile
+        WebViewActivity terms = open(nextStarted());
+        terms.findViewById(R.id.lin_agree).performClick();
+        Intent next = nextStarted();
+        assertEquals(HospitaldepositActivity.class.getName(), screen(next));
+        return open(next);
     }
 }
