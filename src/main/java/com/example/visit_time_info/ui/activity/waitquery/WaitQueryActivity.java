@@ -80,7 +80,6 @@ public class WaitQueryActivity extends MVPBaseCompatActivity<WaitQueryContract.V
      * is "3".
      */
     List<String> turnnumber = new LinkedList<String>(Arrays.asList("1", "2", "3", "4", "5"));
-    private int posi;
     private String ring = "0";
     private String vibrate = "0";
     private String remindnum = "1";
@@ -272,8 +271,6 @@ public class WaitQueryActivity extends MVPBaseCompatActivity<WaitQueryContract.V
     @Override
     public void setSelectedNum(int position, boolean isSelected) {
         if (isSelected) {
-            // Remembered as the entry whose popup was last opened.
-            posi = position;
             initPopupWindow(position);
             window.showAtLocation(lin_waitquery, Gravity.CENTER, 0, 0);
             addBackground();

@@ -90,6 +90,7 @@ public class PaySuccessfulActivity extends BasesCompatActivity implements View.O
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Falls back to the department name saved under NET_DEPT_NAME when none is set.
         if (TextUtils.isEmpty(mDept_name)) {
             mDept_name = SPUtils.getInstance().get("NET_DEPT_NAME", "").toString();
         }
@@ -151,10 +152,6 @@ public class PaySuccessfulActivity extends BasesCompatActivity implements View.O
             lin_historytaking.setVisibility(View.GONE);
         }
 
-        // Falls back to the department name saved under NET_DEPT_NAME when none is set.
-        if (TextUtils.isEmpty(mDept_name)) {
-            mDept_name = SPUtils.getInstance().get("NET_DEPT_NAME", "").toString();
-        }
         // For departments IMTmpUtil flags, the check-in reminder replaces the tip and history
         // taking is hidden. No status request is made then.
         if (!TextUtils.isEmpty(mDept_name) && IMTmpUtil.instance.checkNetOrder(mDept_name)) {

@@ -65,7 +65,6 @@ class MineFragment : BaseVMFragment<FragmentMineBinding>(), View.OnClickListener
     }
 
     var inflater: LayoutInflater? = null
-    private var token: String? = null
     override fun initEvent(view: View) {
         mViewBinding.titlebar.setBackgroundResource(R.drawable.shape_gradient)
         mViewBinding.headPhoto.setOnClickListener(this)
