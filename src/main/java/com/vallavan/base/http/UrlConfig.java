@@ -1,5 +1,7 @@
 package com.vallavan.base.http;
 
+import android.net.Uri;
+
 import com.vallavan.base.http.util.BaseApi;
 
 public class UrlConfig {
@@ -50,6 +52,16 @@ public class UrlConfig {
         HBBaseUrlYun = baseUrl;
         url_h5 = baseUrl + "/";
         BaseApi.BaseUrlYun = BaseUrlYun;
+    }
+
+    /**
+     * Whether url is on one of the app's own hosts (the H5 pages or either API), the only ones that
+     * may get the user's token or be opened from a link.
+     */
+    public static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equals(Uri.parse(url_h5).getHost()) || host.equals(Uri.parse(BaseUrlYun).getHost())
+                || host.equals(Uri.parse(HBBaseUrlYun).getHost()));
     }
 
 }

@@ -30,6 +30,7 @@ import com.vallavan.base.base.route.RouteUtil
 import com.vallavan.base.bean.common.ImageInfoBean
 import com.vallavan.base.bean.web.WebBean
 import com.vallavan.base.http.bean.common.CommonUploadImageApi
+import com.vallavan.base.http.UrlConfig
 import com.vallavan.base.http.util.HttpManager
 import com.vallavan.base.http.util.HttpResp
 import com.vallavan.base.http.util.OnNextListener
@@ -126,6 +127,7 @@ class CommonWebSignViewActivity : BaseVMActivity<BusActivityWebviewSignBinding>(
         }
 
         private fun initToken(cookieManager: CookieManager?, url: String) {
+            if (!UrlConfig.isOwnHost(url)) return
             val cookie =
                 "Authorization=" + (SPUtils.getInstance()["token", ""] as String)
             cookieManager?.setCookie(url, cookie)

@@ -75,7 +75,7 @@ open class GuideActivity : BaseVMActivity<ActivityWelcomeBinding>() {
                 if (!TextUtils.isEmpty(toString())) {
                     val url: String = toString()
                     val infos = url.split("url=".toRegex()).toTypedArray()
-                    if (infos.size > 1) {
+                    if (infos.size > 1 && UrlConfig.isOwnHost(infos[1])) {
                         this@GuideActivity.url = infos[1]
                     }
                 }
