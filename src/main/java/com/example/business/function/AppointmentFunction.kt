@@ -60,13 +60,13 @@ enum class AppointmentFunction {
                                 }
                             }, "确定")
                         } else if (model.code == 1015) {
-                            // Code 1015 only needs acknowledging: the same request is resent with
-                            // the original state, then the dialog closes.
+                            // Code 1015 only needs acknowledging: the caller's action reloads the
+                            // order, then the dialog closes.
                             val dialog = SingleTextDialog(activity, model.message, "我知道了")
                             dialog.show()
                             dialog.btnSure.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View) {
-                                    confirmCancelAppoint(orderId, state, activity, sucAction)
+                                    sucAction.call()
                                     dialog.dismiss()
                                 }
                             })

@@ -308,8 +308,8 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
                     @Override
                     public void onErrorCode(Context context, HttpResp resp) {
                         // 1011 asks the user to confirm and then retries with force "True". 1015
-                        // retries with the same force after the user acknowledges, once per tap.
-                        // Any other code only shows a toast.
+                        // reloads the order after the user acknowledges. Any other code only shows
+                        // a toast.
                         if (resp.getCode() == 1011) {
                             DialogUtil.instance.showQuitDialog(getActivity(), resp.getMessage(),
                                     () -> confirmcancelappoint(app_order_id, "True"), "确定");
@@ -318,7 +318,7 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
                                     resp.getMessage(), "我知道了");
                             dialogSure.show();
                             dialogSure.btnSure.setOnClickListener(v -> {
-                                confirmcancelappoint(app_order_id, force);
+                                refreshData();
                                 dialogSure.dismiss();
                             });
 
@@ -422,7 +422,7 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
 
                     @Override
                     public void onErrorCode(Context context, HttpResp resp) {
-                        // 1011 confirms and then retries, and 1015 retries after acknowledgement.
+                        // 1011 confirms and then retries, and 1015 reloads after acknowledgement.
                         // Any other code reloads the order so the screen shows the server's state.
                         if (resp.getCode() == 1011) {
                             //显示取消锁定的弹窗
@@ -433,7 +433,7 @@ public class RegistrationFormActivity extends BasesCompatActivity implements Vie
                                     resp.getMessage(), "我知道了");
                             dialogSure.show();
                             dialogSure.btnSure.setOnClickListener(v -> {
-                                cancelLock();
+                                refreshData();
                                 dialogSure.dismiss();
                             });
 

@@ -471,8 +471,8 @@ class TXBookDetailActivity : BaseVMActivity<ActivityTxbookDetailBinding>(),
             }
 
             // Code 1011 asks the user, then resends the same order with state "True". Code 1015
-            // resends with the unchanged state once the notice is acknowledged. Any other code
-            // only shows a toast.
+            // reloads the order once the notice is acknowledged. Any other code only shows a
+            // toast.
             override fun onErrorCode(context: Context, model: HttpResp<*>) {
                 if (model.code == 1011) {
                     DialogUtil.instance.showQuitDialog(getActivity(), model.message,
@@ -481,7 +481,7 @@ class TXBookDetailActivity : BaseVMActivity<ActivityTxbookDetailBinding>(),
                     val dialog = SingleTextDialog(getActivity(), model.message, "我知道了")
                     dialog.show()
                     dialog.btnSure.setOnClickListener {
-                        confirmCancelAppoint(orderid, state)
+                        getData(orderid)
                         dialog.dismiss()
                     }
                 } else {
