@@ -35,13 +35,19 @@ public class CheckSubscribeBloodAdapter extends BaseAdapter<CheckSubscribeBloodD
 
     @Override
     protected void convert(ViewHolder holder, CheckSubscribeBloodDataBean bean, int position) {
-        // Blood-draw rows get the lab department label and hide lin_notappoint.
+        // Blood-draw rows get the lab department label and hide lin_notappoint; a recycled row of
+        // another type gets both back as a new row has them.
         if (bean != null && (bean.getItem_type().equals("0") || bean.getItem_type().equals(""))) {
             holder.setText(R.id.check_item_dyy, "检验科");
             holder.setVisible(R.id.lin_notappoint, false);
+        } else {
+            holder.setText(R.id.check_item_dyy, "");
+            holder.setVisible(R.id.lin_notappoint, true);
         }
             if (bean != null && (bean.getItem_type().equals("0") || bean.getItem_type().equals(""))) {
                 holder.setText(R.id.check_item_cx, "门诊静脉采血");
+            } else {
+                holder.setText(R.id.check_item_cx, "");
             }
         holder.setOnClickListener(R.id.check_item_btn, new View.OnClickListener() {
             @Override

@@ -62,7 +62,9 @@ public class RecordAdapter1 extends BaseAdapter<ConfirmRegistrationMsgBean> {
         //已完成--状态显示
         if (bean != null && !TextUtils.isEmpty(bean.getTrade_status())) {//订单状态
             holder.setText(R.id.tv_hangstate, bean.getTrade_status());
-            // Every status branch sets grey. Only 已预约 also relabels bt_tuihao as "取消预约".
+            // Every status branch sets grey. Only 已预约 relabels bt_tuihao as "取消预约"; a recycled
+            // row gets 退号 back first.
+            holder.setText(R.id.bt_tuihao, "退号");
             if (bean.getTrade_status().equals("已支付") ||
                     bean.getTrade_status().equals("已挂号")) {//已挂号--已支付
                 holder.setTextColorRes(R.id.tv_hangstate, R.color.select_hui);
