@@ -229,6 +229,7 @@ public class WebViewActivity extends BasesCompatActivity implements CommonTitleB
             case 12:
                 lin_agree.setVisibility(View.GONE);
                 titlebar.getCenterTextView().setText("帮助中心");
+                webview_url = "helpCenter";
                 loadH5Page();
 
                 break;
