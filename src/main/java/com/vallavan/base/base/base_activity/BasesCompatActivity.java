@@ -118,7 +118,7 @@ public abstract class BasesCompatActivity extends SuperCompatActivity implements
                     "我知道了", () -> SPUtils.getInstance().save("ROOT_CHECK", ""));
         }
         // Same one-shot pattern as above, keyed on SIMULATOR_CHECK.
-        if ("1".equals(SPUtils.getInstance().get("SIMULATOR_CHECK", "").toString()) && RegexUtil.isDeviceRooted()) {
+        if ("1".equals(SPUtils.getInstance().get("SIMULATOR_CHECK", "").toString()) && RegexUtil.isEmulator()) {
             DialogUtil.instance.showMsgDialog(this, "检测到您当前手机正在使用模拟器，请注意风险",
                     "我知道了", () -> SPUtils.getInstance().save("SIMULATOR_CHECK", ""));
         }

@@ -1,8 +1,8 @@
 package com.vallavan.base.tools.utils;
 
+import android.os.Build;
 import android.text.TextUtils;
 
-import java.io.File;
 import java.util.regex.Pattern;
 
 /**
@@ -63,15 +63,13 @@ public class RegexUtil {
         return matches("^\\d+(\\.\\d{1,2})?$", str);
     }
 
-    public static boolean isDeviceRooted() {
-        String[] paths = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su",
-                "/system/bin/failsafe/su", "/data/local/su", "/data/local/xbin/su", "/data/local/bin/su"};
-        for (String path : paths) {
-            if (new File(path).exists()) {
-                return true;
-            }
-        }
-        return false;
+    /**
+     * Whether this runs on an emulator, going by the names its system image gives itself.
+     */
+    public static boolean isEmulator() {
+        return Build.FINGERPRINT.startsWith("generic") || Build.HARDWARE.equals("goldfish")
+                || Build.HARDWARE.equals("ranchu") || Build.MODEL.contains("Emulator")
+                || Build.MODEL.contains("Android SDK built for");
     }
 
     /**
