@@ -118,7 +118,7 @@ public class DesUtils {
     }
     private static String base64Str2String(String base64Str) {
         if (base64Str == null) return null;
-        return new String(Base64.getEncoder().encode(base64Str.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        return new String(Base64.getDecoder().decode(base64Str.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
     }
 
     public static String decode(String str) {
