@@ -25,6 +25,12 @@ class SmoothNestedScrollView @JvmOverloads constructor(
      */
     private var currentScrollState = SCROLL_STATE_IDLE
 
+    /**
+     * Posted after release and again on each move while settling, so it runs once the position has
+     * stopped changing.
+     */
+    private val idleCheck = Runnable { updateScrollState(SCROLL_STATE_IDLE) }
+
     init {
         // Disables edge overscroll and its glow.
         overScrollMode = OVER_SCROLL_NEVER
@@ -38,6 +44,7 @@ class SmoothNestedScrollView @JvmOverloads constructor(
                 startY = event.y
                 isScrolling = false
                 // DRAGGING is reported on touch-down, before any movement.
+                removeCallbacks(idleCheck)
                 updateScrollState(SCROLL_STATE_DRAGGING)
 
                 // 接管事件，防止父容器抢事件
@@ -57,9 +64,10 @@ class SmoothNestedScrollView @JvmOverloads constructor(
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 isScrolling = false
-                // After release the state stays SETTLING until onScrollChanged reports an
-                // unchanged vertical position.
+                // After release the state stays SETTLING until the position has not changed for
+                // 100 ms.
                 updateScrollState(SCROLL_STATE_SETTLING)
+                postDelayed(idleCheck, 100)
 
                 // 释放事件控制，让父容器恢复处理（如果需要）
                 parent.requestDisallowInterceptTouchEvent(false)
@@ -81,8 +89,9 @@ class SmoothNestedScrollView @JvmOverloads constructor(
         scrollListener?.onScrollChanged(t, oldt)
 
         // 检测滚动结束
-        if (t == oldt) {
-            updateScrollState(SCROLL_STATE_IDLE)
+        if (currentScrollState == SCROLL_STATE_SETTLING) {
+            removeCallbacks(idleCheck)
+            postDelayed(idleCheck, 100)
         }
     }
 
