@@ -1,5 +1,6 @@
 package com.pritavio.ykyzl.ui.activity.homepage;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -145,6 +146,18 @@ public class HomepageActivity extends BasesCompatActivity implements View.OnClic
             public void onNext(HttpResp resp) {
                 setHomePageAdapter(resp.getData().toString(), index);
             }
+
+            // A failed reply counts too, keeping the doctor's portrait as it was.
+            @Override
+            public void onErrorCode(Context context, HttpResp error) {
+                super.onErrorCode(context, error);
+                setHomePageAdapter(mlist.get(index).getPortrait_url(), index);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                setHomePageAdapter(mlist.get(index).getPortrait_url(), index);
+            }
         });
     }
 
@@ -160,6 +173,18 @@ public class HomepageActivity extends BasesCompatActivity implements View.OnClic
             @Override
             public void onNext(HttpResp resp) {
                 setHomePageAdapter(resp.getData().toString(), index);
+            }
+
+            // A failed reply counts too, keeping the doctor's portrait as it was.
+            @Override
+            public void onErrorCode(Context context, HttpResp error) {
+                super.onErrorCode(context, error);
+                setHomePageAdapter(mlist.get(index).getPortrait_url(), index);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                setHomePageAdapter(mlist.get(index).getPortrait_url(), index);
             }
         });
     }
