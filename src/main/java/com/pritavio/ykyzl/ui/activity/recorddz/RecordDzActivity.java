@@ -150,10 +150,13 @@ public class RecordDzActivity extends BasesCompatActivity implements CommonTitle
 
     /**
      * Clears mData before the request, so the old records are gone even if the response never
-     * arrives. Only the patient name label is updated up front.
+     * arrives; the shown list is told at once. Only the patient name label is updated up front.
      */
     private void loadData() {
         mData.clear();
+        if (mPaymentAdapter != null) {
+            mPaymentAdapter.notifyDataSetChanged();
+        }
         record_person.setText(UserInfoUtil.instance.getDefaultPatientName());
         RecordDzMessageBean authBean = new RecordDzMessageBean();
         HttpManager.getInstance().dealHttp(this, authBean, new OnNextListener<HttpResp<ArrayList<PaymentRecordDataOneBean>>>() {
