@@ -49,6 +49,15 @@ public class Department2Adapter extends BaseQuickAdapter<ConsultDeptBean.Consult
         });
     }
 
+    /**
+     * Another group's departments drop the choice made in the last group.
+     */
+    @Override
+    public void setNewInstance(List<ConsultDeptBean.ConsultDepartBean> list) {
+        target = null;
+        super.setNewInstance(list);
+    }
+
     public ConsultDeptBean.ConsultDepartBean getTarget(){
         return target;
     }

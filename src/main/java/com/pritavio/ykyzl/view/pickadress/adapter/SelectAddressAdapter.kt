@@ -13,6 +13,14 @@ import rx.functions.Action1
 class SelectAddressAdapter(data: MutableList<AddressBean>?, val listener: Action1<AddressBean>) : BaseQuickAdapter<AddressBean, BaseViewHolder>(
         R.layout.app_vh_address, data) {
     var target: AddressBean = AddressBean()
+
+    /**
+     * New rows drop the choice made among the old ones, so a cleared column reports no name.
+     */
+    override fun setNewInstance(list: MutableList<AddressBean>?) {
+        target = AddressBean()
+        super.setNewInstance(list)
+    }
     override fun convert(holder: BaseViewHolder, item: AddressBean) {
         val mGradView = holder.getView<TextView>(R.id.tv_content)
         mGradView.text = item.name
