@@ -118,6 +118,14 @@ class OnlineReportActivity : BaseVMActivity<BusActivityOnlineReportBinding>(), V
         }
     }
 
+    /**
+     * A scanned hospital code is the other way to report, so it reports as the in-range icon does.
+     */
+    override fun qrResultSuc(result: String) {
+        super.qrResultSuc(result)
+        clickReport()
+    }
+
     private fun clickReport() {
         // A null bean sends a null order id to the request.
         HttpManager.getInstance().dealHttp(this,
