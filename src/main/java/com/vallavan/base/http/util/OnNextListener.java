@@ -64,11 +64,11 @@ public class OnNextListener<T> {
             case 108:
                 RouteUtil.instance.jumpToHome();
                 break;
-            // Codes 3001 and 9995 cast context to Activity, so callers must pass an Activity for
-            // them.
+            // Codes 3001 and 9995 also close the screen when context is one.
             case 3001:
                 RouteUtil.instance.jumpToPatient(true,false);
-                ((Activity)context).finish();
+                if (context instanceof Activity)
+                    ((Activity)context).finish();
                 break;
             case 4001:
                 if (context instanceof Activity)
@@ -99,7 +99,8 @@ public class OnNextListener<T> {
                 break;
                 case 9995:
                     RouteUtil.instance.jumpToTarget("/app/screen");
-                    ((Activity)context).finish();
+                    if (context instanceof Activity)
+                        ((Activity)context).finish();
                 break;
             case 8001:
                 RouteUtil.instance.jump("/business/auth/name");
