@@ -2,6 +2,7 @@ package com.pritavio.ykyzl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +218,19 @@ public class ConsultTest extends AppTest {
         idleUntil(() -> showsNow(departments, "心血管内科"));
         tap(departments, "确定");
         assertEquals("请选择要咨询的科室", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDepartmentChosenInOneGroupIsDroppedWhenAnotherGroupIsShown() {
+        ConsultDepartmentActivity departments = toDepartments("{\"consultdepts\":[{\"deptGroup\":\"内科\",\"depts\":[{\"deptId\":101,"
+                + "\"deptName\":\"心血管内科\",\"consultQuestionUrl\":\"consult/question\"}]},{\"deptGroup\":\"外科\",\"depts\":[{\"deptId\":201,"
+                + "\"deptName\":\"骨科\",\"consultQuestionUrl\":\"consult/question\"}]}]}");
+        tap(departments, "心血管内科");
+        tap(departments, "外科");
+        idleUntil(() -> showsNow(departments, "骨科"));
+        tap(departments, "确定");
+        assertEquals("请选择要咨询的科室", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf((MyApp) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.vallavan.base.view.dialog.PrivacyDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartTest extends AppTest {
@@ -45,5 +46,16 @@ public class StartTest extends AppTest {
         launch().findViewById(R.id.tv_jump).performClick();                   // its countdown would run on past this test
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PrivacyDialog).count());
+    }
+
+    @Test
+    public void onAnEmulatorTheNextScreenWarnsOfIt() {
+        ShadowBuild.setHardware("ranchu");                                      // the emulator's own hardware name
+        GuideActivity guide = launch();
+        ShadowDialog.getLatestDialog().findViewById(com.vallavan.base.R.id.tv_right).performClick();   // 同意
+        guide.findViewById(R.id.tv_jump).performClick();
+        Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing() && shows(warning.getWindow().getDecorView(), "检测到您当前手机正在使用模拟器，请注意风险"));
     }
 }
