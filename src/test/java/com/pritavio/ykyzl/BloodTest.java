@@ -1,6 +1,7 @@
 package com.pritavio.ykyzl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -138,6 +140,32 @@ public class BloodTest extends AppTest {
         assertEquals(D2 + " 10:00-11:00", booked.get(0).get("time_period").getAsString());
         View after = open(moved).getWindow().getDecorView();
         idleUntil(() -> shows(after, D2 + " 10:00-11:00"));
+    }
+
+    @Test
+    public void aRecycledRowOfAnotherTypeShowsNoBloodDrawLabels() {
+        StringBuilder orders = new StringBuilder();                 // 4 blood draws first, then 40 心电图 (item_type 1)
+        for (int i = 0; i < 44; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"patient_id\":\"1\",\"inspection_order_id\":\"").append(9100 + i)
+                    .append("\",\"item_type\":\"").append(i < 4 ? "0" : "1").append("\"}");
+        }
+        server.seed("{\"tabs\":{\"androidMainList\":[{\"desc\":\"采血预约\",\"isShow\":true,\"isEnable\":true}],\"otherList\":[]}," + PATIENT + "}");
+        server.seed("{\"bloodorders\":[" + orders + "]}");
+        signedIn(PHONE);
+        withDefaultPatient();
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        idleUntil(() -> shows(home, "采血预约"));
+        tap(home, "采血预约");
+
+        Activity bill = open(nextStarted());
+        idleUntil(() -> shows(laidOut(bill), "门诊静脉采血"));
+        RecyclerView list = bill.findViewById(R.id.check_blood_xrecycle);
+        for (int i = 0; i < 10; i++) {                               // the user scrolls down: the top rows go by and are reused
+            list.scrollBy(0, 400);
+            laidOut(bill);
+        }
+        assertTrue(shows(list, "预约"));                             // 心电图 rows only
+        assertFalse(shows(list, "门诊静脉采血") || shows(list, "检验科"));
     }
 
     static final String SLIP = "\"bloodreports\":[{\"patient_id\":\"1\",\"reportId\":\"R7001\",\"patientName\":\"张三\",\"patientMaterialNo\":\"M0001\","
