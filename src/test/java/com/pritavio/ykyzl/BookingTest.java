@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -142,6 +143,34 @@ public class BookingTest extends AppTest {
         row(rec, "已取消");
         tabs.setCurrentItem(0);
         row(rec, "您目前还没有未完成订单哦~");
+    }
+
+    /** A recycled row of the completed list shows its own order: 取消预约 only on the booked one, 退号 on the others. */
+    @Test
+    public void recycledCompletedRowsOfferCancellingOnlyForTheBookedOrder() {
+        StringBuilder orders = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"owner\":\"" + PHONE + "\",\"patient_id\":\"1\",\"app_order_id\":\"R" + i + "\",\"type\":\"挂号\","
+                    + "\"dept_name\":\"心血管内科\",\"doc_name\":\"李医生\",\"title\":\"主任医师\",\"adm_date\":\"${today+1}\",\"admit_range\":\"上午\","
+                    + "\"trade_time\":\"${today} 09:00:00\",\"trade_status\":\"" + (i == 0 ? "已预约" : "已退号") + "\",\"query_type\":\"0\"}");
+        }
+        server.seed(SEED).seed("{\"reservations\":[" + orders + "]}");
+        signedIn(PHONE);
+        patientsAsLoginStores();
+        Activity rec = open(new Intent(ApplicationProvider.getApplicationContext(), RecordActivity.class).putExtra("type", "0"));
+        ((ViewPager) rec.findViewById(R.id.vp_content)).setCurrentItem(1);          // 已完成订单
+        row(rec, "取消预约");
+        RecyclerView list = rec.findViewById(R.id.rv_complete);
+        for (int step = 0; step < 8; step++) {                                     // the user scrolls down; rows that left are reused
+            list.scrollBy(0, 400);
+            laidOut(rec);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView state = list.getChildAt(i).findViewById(R.id.tv_hangstate);
+                if (state != null && !"已预约".contentEquals(state.getText()))
+                    assertEquals("退号", ((TextView) list.getChildAt(i).findViewById(R.id.bt_tuihao)).getText().toString());
+            }
+        }
+        assertFalse(list.canScrollVertically(1));                                   // the last order was reached
     }
 
     /** A department of the partner hospital (source "hb"): its own schedule calls, which need a patient, and its own list. */
