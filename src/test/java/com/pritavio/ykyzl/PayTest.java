@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,6 +33,7 @@ import com.pritavio.ykyzl.ui.activity.main.MainActivity;
 import com.pritavio.ykyzl.ui.activity.pay.pay.CommonPayActivity;
 import com.pritavio.ykyzl.ui.activity.pay.payfai.CommonPayFaiActivity;
 import com.pritavio.ykyzl.ui.activity.pay.paysuc.CommonPaySucActivity;
+import com.pritavio.ykyzl.ui.activity.patients.PatientSelectActivity;
 import com.pritavio.ykyzl.ui.activity.paymentrecords.PaymentRecordsActivity;
 import com.pritavio.ykyzl.ui.activity.recorddz.RecordDzActivity;
 import com.pritavio.ykyzl.ui.activity.webview.WebViewActivity;
@@ -120,6 +122,40 @@ public class PayTest extends AppTest {
         idleUntil(() -> laidOut(records, "已缴费"));
         assertTrue(shows(records, "心血管内科") && shows(records, "¥86.50"));
         assertFalse(shows(records, "待缴费"));
+    }
+
+    /** Switching patients reloads a long bill list; scrolled before the answer, it shows the new patient's bills. */
+    @Test
+    public void longBillListScrolledWhileAnotherPatientsBillsLoadShowsThem() {
+        String li = PATIENT.replace("\"id\":1,\"patient_id\":\"1\",\"patient_name\":\"张三\"", "\"id\":2,\"patient_id\":\"2\",\"patient_name\":\"李四\"")
+                .replace("\"default_visitor_flag\":\"0\"", "\"default_visitor_flag\":\"1\"");
+        StringBuilder bills = new StringBuilder();                                  // 30 bills each, more rows than the window shows
+        for (int i = 1; i <= 60; i++) {
+            bills.append(i == 1 ? "" : ",").append("{\"patient_id\":\"").append(i % 2 + 1).append("\",\"app_order_id\":\"B")
+                    .append(1000 + i).append("\",\"dept_name\":\"科室").append((i + 1) / 2)
+                    .append("\",\"doc_name\":\"李医生\",\"order_amount\":\"86.50\",\"trade_status\":\"待缴费\",\"query_record_type\":\"1\"}");
+        }
+        signIn("");
+        server.seed("{\"patients\":[" + PATIENT + "," + li + "],\"bills\":[" + bills + "]}");
+        signedInWithPatients(PHONE, "[" + PATIENT + "," + li + "]");
+        MainActivity main = open(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        tap(main, "门诊缴费");
+        open(started(WebViewActivity.class)).findViewById(R.id.lin_agree).performClick();   // 我同意
+        RecordDzActivity screen = open(started(RecordDzActivity.class));
+        View list = screen.getWindow().getDecorView();
+        idleUntil(() -> laidOut(list, "科室1"));
+        assertTrue(shows(list, "张三") && !shows(list, "科室30"));
+
+        tap(list, "切换就诊人");
+        Intent pick = started(PatientSelectActivity.class);
+        Activity select = open(pick);
+        tap(select, "*四");
+        idleUntil(select::isFinishing);
+        shadowOf(screen).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        ((RecyclerView) screen.findViewById(R.id.payment_recycler)).scrollBy(0, 1500);   // before the answer comes
+        laidOut(list);
+        idleUntil(() -> laidOut(list, "科室1"));
+        assertTrue(shows(list, "李四") && shows(list, "¥86.50") && shows(list, "待缴费"));
     }
 
     @Test
