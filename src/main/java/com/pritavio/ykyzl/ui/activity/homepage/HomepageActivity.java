@@ -146,18 +146,6 @@ public class HomepageActivity extends BasesCompatActivity implements View.OnClic
             public void onNext(HttpResp resp) {
                 setHomePageAdapter(resp.getData().toString(), index);
             }
-
-            // A failed reply counts too, keeping the doctor's portrait as it was.
-            @Override
-            public void onErrorCode(Context context, HttpResp error) {
-                super.onErrorCode(context, error);
-                setHomePageAdapter(mlist.get(index).getPortrait_url(), index);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                setHomePageAdapter(mlist.get(index).getPortrait_url(), index);
-            }
         });
     }
 
